@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ComponentFactory implements Factory {
+    public final Context context;
+    public final Settings settings;
+    public final long timeoutMillis;
+    public final Provider factory;
+
+    public ComponentFactory(Context context, Settings settings, long l, Provider provider) {
+        this.context = context;
+        this.settings = settings;
+        this.timeoutMillis = l;
+        this.factory = provider;
+    }
+
+    @Override
+    public final Component create() {
+        return new ComponentImpl(this.context, this.settings, this.timeoutMillis, this.factory);
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        Class type = object != null ? object.getClass() : null;
+        // Requires the exact class, not a subclass, so the comparison is symmetric.
+        if (!ComponentFactory.class.equals(type)) {
+            return false;
+        }
+        object.getClass();
+        ComponentFactory componentFactory = (ComponentFactory) object;
+        if (!Markers.same(this.context, componentFactory.context)) {
+            return false;
+        }
+        if (!Markers.same(this.settings, componentFactory.settings)) {
+            return false;
+        }
+        long otherTimeout = componentFactory.timeoutMillis;
+        int seed = Seeds.HASH_SEED;
+        // Timeouts are compared with TimeUtils.equal and combined in hashCode by Utils.combine, so
+        // the two stay in step.
+        if (!TimeUtils.equal(this.timeoutMillis, otherTimeout)) {
+            return false;
+        }
+        return this.factory.equals(componentFactory.factory);
+    }
+
+    @Override
+    public final int hashCode() {
+        int hash = (this.context.hashCode() * 31 + this.settings.hashCode()) * 31;
+        int seed = Seeds.HASH_SEED;
+        int combined = Utils.combine(this.timeoutMillis, hash, 31);
+        return this.factory.hashCode() + combined;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Contexts combine with plus, iterate with fold, and drop an element by key with minusKey.
+ */
+public interface ContextNode {
+
+    ContextNode plus(ContextNode context);
+
+    Object fold(ModifierFolder modifierFolder, Object initial);
+
+    ContextNode minusKey(ContextKey key);
+
+    ContextElement wrapContinuation(ContextKey key);
+
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Captures the arguments of one render call so the composable can be re-invoked with the same
+ * values.
+ */
+public final class LambdaInvoker implements ModifierFolder {
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Passes a fresh changed-flags value of 1 on every call instead of reusing any flag saved
+        // at construction.
+        MeowScreensKt.renderRootLandingCard$lambda$21(this.isEnabled, this.isChecked, this.label, this.leadingSlot, this.trailingSlot, (b10) obj, ChangedFlags.update(1));
+        return am1.a;
+    }
+    public final boolean isEnabled;
+    public final boolean isChecked;
+    public final String label;
+    public final SlotContent leadingSlot;
+    public final SlotContent trailingSlot;
+
+    /**
+     * flags is accepted but never stored.
+     */
+    public LambdaInvoker(boolean isEnabled, boolean isChecked, String label, SlotContent leadingSlot, SlotContent trailingSlot, int flags) {
+        this.isEnabled = isEnabled;
+        this.isChecked = isChecked;
+        this.label = label;
+        this.leadingSlot = leadingSlot;
+        this.trailingSlot = trailingSlot;
+    }
+}

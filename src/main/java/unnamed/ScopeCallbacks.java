@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface ScopeCallbacks {
+   void onEnter();
+
+   void onExit();
+
+   void onReset();
+}

@@ -1,0 +1,462 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+/**
+ * One class serves many composable bodies, switching on screenId. Each case casts its three
+ * arguments to the types that body expects.
+ */
+public final class SettingsPageContent implements ComposableFunction {
+    // Selects which composable body this instance renders.
+    public final byte screenId;
+
+    public SettingsPageContent(byte b) {
+        this.screenId = b;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2, Object arg3) {
+        SlotMarker emptySlot = RememberSlots.empty;
+        BaseModifier baseModifier = BaseModifier.instance;
+        switch (screenId) {
+            case 0:
+                ItemColors itemColors = (ItemColors) arg1;
+                b10 composer = (b10) arg2;
+                int intValue = (Integer) arg3;
+                // When the low change bits are 0, the argument's stability is read from the
+                // composer: 4 means changed and 2 means unchanged.
+                if ((intValue & 6) == 0) {
+                    intValue |= composer.f(itemColors) ? 4 : 2;
+                }
+                // The mask 19 with 18 tests whether every relevant parameter is unchanged. When it
+                // returns false the body is skipped and R() is called instead.
+                if (composer.O(intValue & 1, (intValue & 19) != 18)) {
+                    // The row is given a fixed height and fills the width, with vertical padding
+                    // of verticalSpacing on each side.
+                    gl0 rowModifier = SizeModifiers.height(ModifierExtensions.paddingSymmetric(baseModifier, 0.0f, Dimens.verticalSpacing, 1).c(SizeModifiers.fillWidth), Dimens.rowHeight);
+                    Layouts.box(ModifierExtensions.background(itemColors.color, rowModifier), composer, 0);
+                } else {
+                    composer.R();
+                }
+                return am1.a;
+            case 1:
+                ComposeScope composeScope = (ComposeScope) arg1;
+                b10 composer2 = (b10) arg2;
+                int intValue2 = (Integer) arg3;
+                composeScope.getClass();
+                // The mask 17 with 16 means only the skip-eligible bit is checked. These bodies
+                // have no tracked parameters of their own.
+                if (composer2.O(intValue2 & 1, (intValue2 & 17) != 16)) {
+                    gl0 columnModifier = ModifierExtensions.paddingAll(SizeModifiers.fillWidth, 16.0f);
+                    LayoutPolicy policy = ColumnPolicies.measurePolicy(ComposeSupport.topArrangement, UiConstants.startAlignment, composer2, 0);
+                    // The composer's key is reduced to an int hash and stored on the node as its
+                    // composite key hash.
+                    int hashCode = Long.hashCode(composer2.T);
+                    LocalValues localValues = composer2.l();
+                    gl0 materialized = ComposeSupport.materialize(composer2, columnModifier);
+                    NodeFactory factory = NodeSetters.nodeFactory;
+                    // Z() opens the node. When S is set, the node is created from the factory;
+                    // otherwise j0() reuses the existing node.
+                    composer2.Z();
+                    if (composer2.S) {
+                        composer2.k(factory);
+                    } else {
+                        composer2.j0();
+                    }
+                    // The measure policy, local values, key hash, reuse hook and modifier are set
+                    // in this order, between opening the node and adding its children.
+                    NodeUpdater.set(NodeSetters.setMeasurePolicy, composer2, policy);
+                    NodeUpdater.set(NodeSetters.setLocalValues, composer2, localValues);
+                    Integer boxedHash = hashCode;
+                    NodeUpdater.set(NodeSetters.setCompositeKeyHash, composer2, boxedHash);
+                    NodeUpdater.apply(NodeSetters.onReuse, composer2);
+                    NodeUpdater.set(NodeSetters.setModifier, composer2, materialized);
+                    // Both payment items pass 48 as the changed flags and 0.0f for the third
+                    // argument.
+                    MeowScreensKt.PaymentCodeItem(2130968596, "收款码一", 0.0f, composer2, 48);
+                    Spacers.spacer(composer2, SizeModifiers.height(baseModifier, 14.0f));
+                    MeowScreensKt.PaymentCodeItem(2130968597, "收款码二", 0.0f, composer2, 48);
+                    // p(true) closes the node opened by Z().
+                    composer2.p(true);
+                } else {
+                    composer2.R();
+                }
+                return am1.a;
+            case 2:
+                BoxContent boxContent = (BoxContent) arg1;
+                b10 composer3 = (b10) arg2;
+                int intValue3 = (Integer) arg3;
+                boxContent.getClass();
+                if (composer3.O(intValue3 & 1, (intValue3 & 17) != 16)) {
+                    SizeModifier fillSize = SizeModifiers.fillSize;
+                    // L() reads the remembered slot value. The handler is created and stored with
+                    // g0 only on first composition, so later passes reuse the same instance.
+                    Object handler = composer3.L();
+                    if (handler == emptySlot) {
+                        handler = PointerHandlers.touchBlocker;
+                        composer3.g0(handler);
+                    }
+                    // The pointer input key is the unit value, so the handler is never restarted
+                    // by a key change.
+                    Layouts.box(PointerModifiers.pointerInput(fillSize, am1.a, (PointerInputEventHandler) handler), composer3, 0);
+                } else {
+                    composer3.R();
+                }
+                return am1.a;
+            case 3:
+                BoxContent boxContent1 = (BoxContent) arg1;
+                b10 composer4 = (b10) arg2;
+                int intValue4 = (Integer) arg3;
+                boxContent1.getClass();
+                if (composer4.O(intValue4 & 1, (intValue4 & 17) != 16)) {
+                    SizeModifier fillSize2 = SizeModifiers.fillSize;
+                    Object handler2 = composer4.L();
+                    if (handler2 == emptySlot) {
+                        handler2 = PointerHandlers.scrimTouchBlocker;
+                        composer4.g0(handler2);
+                    }
+                    gl0 touchModifier = PointerModifiers.pointerInput(fillSize2, am1.a, (PointerInputEventHandler) handler2);
+                    // The scrim color is read from the theme colors each time the body runs, over
+                    // a full-size touch-blocking box.
+                    Layouts.box(ModifierExtensions.background(((UiColor) ((ColorPalette) composer4.j(ThemeLocals.colors)).scrimColor.getValue()).value, touchModifier), composer4, 0);
+                } else {
+                    composer4.R();
+                }
+                return am1.a;
+            case 4:
+                BoxContent boxContent2 = (BoxContent) arg1;
+                b10 composer5 = (b10) arg2;
+                int intValue5 = (Integer) arg3;
+                boxContent2.getClass();
+                if (composer5.O(intValue5 & 1, (intValue5 & 17) != 16)) {
+                    SizeModifier fillSize3 = SizeModifiers.fillSize;
+                    Object handler3 = composer5.L();
+                    if (handler3 == emptySlot) {
+                        handler3 = PointerHandlers.sheetTouchBlocker;
+                        composer5.g0(handler3);
+                    }
+                    Layouts.box(PointerModifiers.pointerInput(fillSize3, am1.a, (PointerInputEventHandler) handler3), composer5, 0);
+                } else {
+                    composer5.R();
+                }
+                return am1.a;
+            case 5:
+                ListScope listScope = (ListScope) arg1;
+                b10 composer6 = (b10) arg2;
+                int intValue6 = (Integer) arg3;
+                listScope.getClass();
+                if (composer6.O(intValue6 & 1, (intValue6 & 17) != 16)) {
+                    long fontSize = TextUnits.sp(12);
+                    long secondaryColor = UiColor.secondaryText;
+                    // The flag 25008 and the mask 262120 mark which of the text defaults are
+                    // overridden: here the modifier, color and size.
+                    UiHelpers.text("配置修改即时生效，无需重启目标应用。\n首次启用模块或更新模块代码后，需要重启安全服务进程。\n持久化落地不依赖模块运行，可在停用模块后继续生效。\n\n本模块仅修改本机行为，不涉及数据上传。",
+                            ModifierExtensions.paddingHorizontalVertical(baseModifier, 20.0f, 8.0f), secondaryColor, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 25008,
+                            262120);
+                } else {
+                    composer6.R();
+                }
+                return am1.a;
+            case 6:
+                ListScope listScope1 = (ListScope) arg1;
+                b10 composer7 = (b10) arg2;
+                int intValue7 = (Integer) arg3;
+                listScope1.getClass();
+                if (composer7.O(intValue7 & 1, (intValue7 & 17) != 16)) {
+                    MeowScreensKt.PaymentSupportCard(composer7, 6);
+                } else {
+                    composer7.R();
+                }
+                return am1.a;
+            case 7:
+                ComposeScope composeScope2 = (ComposeScope) arg1;
+                b10 composer8 = (b10) arg2;
+                int intValue8 = (Integer) arg3;
+                composeScope2.getClass();
+                if (composer8.O(intValue8 & 1, (intValue8 & 17) != 16)) {
+                    gl0 columnModifier2 = ModifierExtensions.paddingAll(baseModifier, 16.0f);
+                    LayoutPolicy policy2 = ColumnPolicies.measurePolicy(ComposeSupport.topArrangement, UiConstants.startAlignment, composer8, 0);
+                    int hashCode2 = Long.hashCode(composer8.T);
+                    LocalValues localValues2 = composer8.l();
+                    gl0 materialized2 = ComposeSupport.materialize(composer8, columnModifier2);
+                    NodeFactory factory2 = NodeSetters.nodeFactory;
+                    composer8.Z();
+                    if (composer8.S) {
+                        composer8.k(factory2);
+                    } else {
+                        composer8.j0();
+                    }
+                    NodeUpdater.set(NodeSetters.setMeasurePolicy, composer8, policy2);
+                    NodeUpdater.set(NodeSetters.setLocalValues, composer8, localValues2);
+                    Integer boxedHash2 = hashCode2;
+                    NodeUpdater.set(NodeSetters.setCompositeKeyHash, composer8, boxedHash2);
+                    NodeUpdater.apply(NodeSetters.onReuse, composer8);
+                    NodeUpdater.set(NodeSetters.setModifier, composer8, materialized2);
+                    // Every text call in this column passes only a size, or a size and color, with
+                    // all other parameters at their defaults.
+                    UiHelpers.text("¥8", null, 0L, TextUnits.sp(36), null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 24582, 262126);
+                    Spacers.spacer(composer8, SizeModifiers.height(baseModifier, 6.0f));
+                    UiHelpers.text("本模块售价 8 元", null, 0L, TextUnits.sp(15), null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 24582, 262126);
+                    Spacers.spacer(composer8, SizeModifiers.height(baseModifier, 12.0f));
+                    long fontSize2 = TextUnits.sp(13);
+                    long secondaryColor2 = UiColor.secondaryText;
+                    UiHelpers.text("扫码支付 8 元即可进入使用，不设功能限制。", null, secondaryColor2, fontSize2, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 24966, 262122);
+                    Spacers.spacer(composer8, SizeModifiers.height(baseModifier, 4.0f));
+                    // The final line uses the secondary color at 11sp, smaller than the line above
+                    // it.
+                    UiHelpers.text("暂不付款时，连续两次确认未付款后可免费试用（未授权模式，每日过期）。", null, secondaryColor2, TextUnits.sp(11), null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 24966, 262122);
+                    composer8.p(true);
+                } else {
+                    composer8.R();
+                }
+                return am1.a;
+            case 8:
+                ListScope listScope2 = (ListScope) arg1;
+                b10 composer9 = (b10) arg2;
+                int intValue9 = (Integer) arg3;
+                listScope2.getClass();
+                if (composer9.O(intValue9 & 1, (intValue9 & 17) != 16)) {
+                    // The card padding is 16 horizontally and 12 at the bottom. The final 7 marks
+                    // the first three sides as defaults.
+                    gl0 cardModifier = ModifierExtensions.paddingSides(ModifierExtensions.paddingSymmetric(baseModifier, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7);
+                    SectionCards.card(cardModifier, null, CardBodies.headerBody, composer9, 24582, 14);
+                } else {
+                    composer9.R();
+                }
+                return am1.a;
+            case 9:
+                ListScope listScope3 = (ListScope) arg1;
+                b10 composer10 = (b10) arg2;
+                int intValue10 = (Integer) arg3;
+                listScope3.getClass();
+                if (composer10.O(intValue10 & 1, (intValue10 & 17) != 16)) {
+                    // The section title is drawn before the card, in the same list item.
+                    SectionHeaders.title("收款码", composer10);
+                    gl0 cardModifier2 = ModifierExtensions.paddingSides(ModifierExtensions.paddingSymmetric(baseModifier, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7);
+                    // Unlike the other cards, this one passes explicit zero insets, so its payment
+                    // code body reaches the card edges.
+                    SectionCards.card(cardModifier2, new Insets(0.0f, 0.0f, 0.0f, 0.0f), CardBodies.paymentCodeBody, composer10, 24966, 10);
+                } else {
+                    composer10.R();
+                }
+                return am1.a;
+            case 10:
+                ListScope listScope4 = (ListScope) arg1;
+                b10 composer11 = (b10) arg2;
+                int intValue11 = (Integer) arg3;
+                listScope4.getClass();
+                if (composer11.O(intValue11 & 1, (intValue11 & 17) != 16)) {
+                    // Cases 10 through 24 each draw only a section title. They differ only in the
+                    // text shown.
+                    SectionHeaders.title("夜间充电保护", composer11);
+                } else {
+                    composer11.R();
+                }
+                return am1.a;
+            case 11:
+                ListScope listScope5 = (ListScope) arg1;
+                b10 composer12 = (b10) arg2;
+                int intValue12 = (Integer) arg3;
+                listScope5.getClass();
+                if (composer12.O(intValue12 & 1, (intValue12 & 17) != 16)) {
+                    SectionHeaders.title("通用充电保护", composer12);
+                } else {
+                    composer12.R();
+                }
+                return am1.a;
+            case 12:
+                ListScope listScope6 = (ListScope) arg1;
+                b10 composer13 = (b10) arg2;
+                int intValue13 = (Integer) arg3;
+                listScope6.getClass();
+                if (composer13.O(intValue13 & 1, (intValue13 & 17) != 16)) {
+                    SectionHeaders.title("其它保护", composer13);
+                } else {
+                    composer13.R();
+                }
+                return am1.a;
+            case 13:
+                ListScope listScope7 = (ListScope) arg1;
+                b10 composer14 = (b10) arg2;
+                int intValue14 = (Integer) arg3;
+                listScope7.getClass();
+                if (composer14.O(intValue14 & 1, (intValue14 & 17) != 16)) {
+                    SectionHeaders.title("系统与后台", composer14);
+                } else {
+                    composer14.R();
+                }
+                return am1.a;
+            case 14:
+                ListScope listScope8 = (ListScope) arg1;
+                b10 composer15 = (b10) arg2;
+                int intValue15 = (Integer) arg3;
+                listScope8.getClass();
+                if (composer15.O(intValue15 & 1, (intValue15 & 17) != 16)) {
+                    SectionHeaders.title("快充", composer15);
+                } else {
+                    composer15.R();
+                }
+                return am1.a;
+            case 15:
+                ListScope listScope9 = (ListScope) arg1;
+                b10 composer16 = (b10) arg2;
+                int intValue16 = (Integer) arg3;
+                listScope9.getClass();
+                if (composer16.O(intValue16 & 1, (intValue16 & 17) != 16)) {
+                    SectionHeaders.title("旁路充电", composer16);
+                } else {
+                    composer16.R();
+                }
+                return am1.a;
+            case 16:
+                ListScope listScope10 = (ListScope) arg1;
+                b10 composer17 = (b10) arg2;
+                int intValue17 = (Integer) arg3;
+                listScope10.getClass();
+                if (composer17.O(intValue17 & 1, (intValue17 & 17) != 16)) {
+                    SectionHeaders.title("电池健康度", composer17);
+                } else {
+                    composer17.R();
+                }
+                return am1.a;
+            case 17:
+                ListScope listScope11 = (ListScope) arg1;
+                b10 composer18 = (b10) arg2;
+                int intValue18 = (Integer) arg3;
+                listScope11.getClass();
+                if (composer18.O(intValue18 & 1, (intValue18 & 17) != 16)) {
+                    SectionHeaders.title("游戏", composer18);
+                } else {
+                    composer18.R();
+                }
+                return am1.a;
+            case 18:
+                ListScope listScope12 = (ListScope) arg1;
+                b10 composer19 = (b10) arg2;
+                int intValue19 = (Integer) arg3;
+                listScope12.getClass();
+                if (composer19.O(intValue19 & 1, (intValue19 & 17) != 16)) {
+                    SectionHeaders.title("性能与电源", composer19);
+                } else {
+                    composer19.R();
+                }
+                return am1.a;
+            case 19:
+                ListScope listScope13 = (ListScope) arg1;
+                b10 composer20 = (b10) arg2;
+                int intValue20 = (Integer) arg3;
+                listScope13.getClass();
+                if (composer20.O(intValue20 & 1, (intValue20 & 17) != 16)) {
+                    SectionHeaders.title("网络限制", composer20);
+                } else {
+                    composer20.R();
+                }
+                return am1.a;
+            case 20:
+                ListScope listScope14 = (ListScope) arg1;
+                b10 composer21 = (b10) arg2;
+                int intValue21 = (Integer) arg3;
+                listScope14.getClass();
+                if (composer21.O(intValue21 & 1, (intValue21 & 17) != 16)) {
+                    SectionHeaders.title("安装", composer21);
+                } else {
+                    composer21.R();
+                }
+                return am1.a;
+            case 21:
+                ListScope listScope15 = (ListScope) arg1;
+                b10 composer22 = (b10) arg2;
+                int intValue22 = (Integer) arg3;
+                listScope15.getClass();
+                if (composer22.O(intValue22 & 1, (intValue22 & 17) != 16)) {
+                    SectionHeaders.title("持久化落地（模块关闭后仍生效）", composer22);
+                } else {
+                    composer22.R();
+                }
+                return am1.a;
+            case 22:
+                ListScope listScope16 = (ListScope) arg1;
+                b10 composer23 = (b10) arg2;
+                int intValue23 = (Integer) arg3;
+                listScope16.getClass();
+                if (composer23.O(intValue23 & 1, (intValue23 & 17) != 16)) {
+                    SectionHeaders.title("备份与恢复", composer23);
+                } else {
+                    composer23.R();
+                }
+                return am1.a;
+            case 23:
+                ListScope listScope17 = (ListScope) arg1;
+                b10 composer24 = (b10) arg2;
+                int intValue24 = (Integer) arg3;
+                listScope17.getClass();
+                if (composer24.O(intValue24 & 1, (intValue24 & 17) != 16)) {
+                    SectionHeaders.title("调试", composer24);
+                } else {
+                    composer24.R();
+                }
+                return am1.a;
+            case 24:
+                ListScope listScope18 = (ListScope) arg1;
+                b10 composer25 = (b10) arg2;
+                int intValue25 = (Integer) arg3;
+                listScope18.getClass();
+                if (composer25.O(intValue25 & 1, (intValue25 & 17) != 16)) {
+                    SectionHeaders.title("关于", composer25);
+                } else {
+                    composer25.R();
+                }
+                return am1.a;
+            case 25:
+                ComposeScope composeScope3 = (ComposeScope) arg1;
+                b10 composer26 = (b10) arg2;
+                int intValue26 = (Integer) arg3;
+                composeScope3.getClass();
+                if (composer26.O(intValue26 & 1, (intValue26 & 17) != 16)) {
+                    // The about section is drawn with changed flags of 0.
+                    MeowScreensKt.renderAboutSection(composer26, 0);
+                } else {
+                    composer26.R();
+                }
+                return am1.a;
+            case 26:
+                ListScope listScope19 = (ListScope) arg1;
+                b10 composer27 = (b10) arg2;
+                int intValue27 = (Integer) arg3;
+                listScope19.getClass();
+                if (composer27.O(intValue27 & 1, (intValue27 & 17) != 16)) {
+                    gl0 cardModifier3 = ModifierExtensions.paddingSides(ModifierExtensions.paddingSymmetric(baseModifier, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7);
+                    SectionCards.card(cardModifier3, null, CardBodies.footerBody, composer27, 24582, 14);
+                } else {
+                    composer27.R();
+                }
+                return am1.a;
+            case 27:
+                RowContent rowContent = (RowContent) arg1;
+                b10 composer28 = (b10) arg2;
+                int intValue28 = (Integer) arg3;
+                rowContent.getClass();
+                // This row body has no content. It only reports a skip when the composer allows
+                // one.
+                if (!composer28.O(intValue28 & 1, (intValue28 & 17) != 16)) {
+                    composer28.R();
+                }
+                return am1.a;
+            // Every screenId not listed above, not only 28, reaches this button body.
+            default:
+                ButtonContent buttonContent = (ButtonContent) arg1;
+                b10 composer29 = (b10) arg2;
+                int intValue29 = (Integer) arg3;
+                buttonContent.getClass();
+                if (composer29.O(intValue29 & 1, (intValue29 & 17) != 16)) {
+                    // W with this key opens a group and p(false) closes it right away, leaving the
+                    // group empty.
+                    composer29.W(-1087213613);
+                    composer29.p(false);
+                } else {
+                    composer29.R();
+                }
+                return am1.a;
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SuspendStep extends ContinuationStep {
+   public Object result;
+   public int label;
+   public MutableFlowState scope;
+
+   public SuspendStep(ResumeTarget completion) {
+      super(completion);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The top bit marks this step as resumed so collect continues from the saved label instead
+      // of starting over.
+      this.label |= Integer.MIN_VALUE;
+      return StateCollector.collect(null, null, this);
+   }
+}

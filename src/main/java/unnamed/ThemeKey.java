@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.content.res.Resources;
+
+/**
+ * Cache key on theme identity, compared through Markers.same, plus the resource id.
+ */
+public final class ThemeKey {
+    public final Resources.Theme theme;
+    public final int resourceId;
+
+    public ThemeKey(Resources.Theme theme, int n) {
+        this.theme = theme;
+        this.resourceId = n;
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof ThemeKey)) {
+            return false;
+        }
+        ThemeKey other = (ThemeKey) object;
+        if (!Markers.same(this.theme, other.theme)) {
+            return false;
+        }
+        return this.resourceId == other.resourceId;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Matches equals only if Markers.same agrees with the theme's equals.
+        return Integer.hashCode(this.resourceId) + this.theme.hashCode() * 31;
+    }
+
+    @Override
+    public final String toString() {
+        return "Key(theme=" + this.theme + ", id=" + this.resourceId + ')';
+    }
+}

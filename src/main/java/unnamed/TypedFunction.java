@@ -1,0 +1,124 @@
+package unnamed;
+
+/**
+ * Action whose behavior is picked by kind, fixed at construction.
+ */
+public final class TypedFunction implements SingleArgAction {
+    public final byte kind;
+    public final Host owner;
+
+    public TypedFunction(Host _entity, byte _ordinal) {
+        this.kind = _ordinal;
+        owner = _entity;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        switch(this.kind) {
+            case 0:
+                return new Wrapper(this.owner, (byte) 6);
+            case 1:
+                this.owner.reset();
+                return NoResult.INSTANCE;
+            default:
+                // p1 is cast to Measure only on this path, so other argument types fail here.
+                Measure measure = (Measure) p1;
+                // Captured once; the lookups below read from this slot even though owner.slot is
+                // re-read for each measure.
+                Slot slot = this.owner.slot;
+                Bounds result = Bounds.EMPTY;
+                Bounds bounds;
+                if (slot != null && !slot.dead) {
+                    // the packed value holds two 32-bit halves
+                    var writer = this.owner.writer;
+                    int startIndex = (int) (this.owner.getDimensions().packed >> 32);
+                    // The start index is written before the end index.
+                    writer.write(startIndex);
+                    var writer2 = this.owner.writer;
+                    int endIndex = (int) (this.owner.getDimensions().packed & 0xffffffffL);
+                    writer2.write(endIndex);
+
+                    long startPoint = 0L;
+                    Slot current = this.owner.slot;
+                    if (current != null) {
+                        Measure startMeasure = current.measure();
+                        if (startMeasure != null) {
+                            // Points are packed longs: float bits of x in the high half, y in the
+                            // low half.
+                            startPoint = startMeasure.apply(this.owner.coordinate(true));
+                        }
+                    }
+
+                    long endPoint = 0L;
+                    current = this.owner.slot;
+                    if (current != null) {
+                        Measure endMeasure = current.measure();
+                        if (endMeasure != null) {
+                            endPoint = endMeasure.apply(this.owner.coordinate(false));
+                        }
+                    }
+
+                    float startY = 0.0F;
+                    current = this.owner.slot;
+                    if (current != null) {
+                        Measure startMeasure = current.measure();
+                        if (startMeasure != null) {
+                            Lookup lookup = slot.lookup();
+                            // The lookup entry's value is packed as y with x = 0, and only the low
+                            // half of the result is read back as y.
+                            float offset = lookup != null ? lookup.entries.get(startIndex).value : 0.0F;
+                            startY = Float.intBitsToFloat((int) (startMeasure.apply((long) Float.floatToRawIntBits(0.0F)
+                                    << 32 | Float.floatToRawIntBits(offset) & 0xffffffffL) & 0xffffffffL));
+                        }
+                    }
+
+                    float endY = 0.0F;
+                    current = this.owner.slot;
+                    if (current != null) {
+                        Measure endMeasure = current.measure();
+                        if (endMeasure != null) {
+                            Lookup lookup = slot.lookup();
+                            float offset = lookup != null ? lookup.entries.get(endIndex).value : 0.0F;
+                            endY = Float.intBitsToFloat((int) (endMeasure.apply((long) Float.floatToRawIntBits(0.0F) << 32
+                                    | Float.floatToRawIntBits(offset) & 0xffffffffL) & 0xffffffffL));
+                        }
+                    }
+
+                    int startX = (int) (startPoint >> 32);
+                    int endX = (int) (endPoint >> 32);
+                    float x0 = Math.min(Float.intBitsToFloat(startX), Float.intBitsToFloat(endX));
+                    float x1 = Math.max(Float.intBitsToFloat(startX), Float.intBitsToFloat(endX));
+                    float y0 = Math.min(startY, endY);
+                    // The lower of the two points' y values, extended below by 25 times the
+                    // density.
+                    float bottom = Math.max(Float.intBitsToFloat((int) (startPoint & 0xffffffffL)),
+                            Float.intBitsToFloat((int) (endPoint & 0xffffffffL)));
+                    float y1 = ((Metrics) slot.node.metrics).density() * 25.0F + bottom;
+                    bounds = new Bounds(x0, y0, x1, y1);
+                } else {
+                    // A missing or dead slot gives Bounds.EMPTY.
+                    bounds = result;
+                }
+
+                Slot tail = this.owner.slot;
+                if (tail != null) {
+                    Measure rootMeasure = tail.measure();
+                    if (rootMeasure != null) {
+                        // If either measure is invalid, Bounds.EMPTY is returned unchanged.
+                        if (rootMeasure.isValid() && measure.isValid()) {
+                            long origin = bounds.getOrigin();
+                            result = Geometry.create(
+                                    measure.scale(MeasureKt.toShape(rootMeasure), origin),
+                                    bounds.getSize()
+                            );
+                        }
+                        return result;
+                    }
+                }
+
+                // Without a slot or a measure there is no result at all, as opposed to empty
+                // bounds.
+                return null;
+        }
+    }
+}

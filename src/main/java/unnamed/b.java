@@ -1,0 +1,37 @@
+package unnamed;
+
+import unnamed.Initializer;
+import unnamed.ValueConsumer;
+
+/**
+ * Builds the registration for one of three controllers; the controller object must match the kind,
+ * since it is cast without checking.
+ */
+public final class b implements Initializer {
+   public final byte d;
+   public final Object e;
+   public final ValueConsumer f;
+
+   public b(Object controller, ValueConsumer consumer, byte kind) {
+      this.d = kind;
+      this.e = controller;
+      this.f = consumer;
+   }
+
+   @Override
+   public final Object initialize() {
+      byte kind = this.d;
+      ValueConsumer consumer = this.f;
+      Object controller = this.e;
+      switch (kind) {
+         case 0:
+            // The consumer must be an instance of a, or the cast throws ClassCastException; kinds
+            // above 1 all take the split-info path.
+            return ActivityEmbeddingController$embeddedActivityWindowInfo$1.g((ActivityEmbeddingController)controller, (a)consumer);
+         case 1:
+            return OverlayController$overlayInfo$1.j((OverlayController)controller, (a)consumer);
+         default:
+            return SplitController$splitInfoList$1.g((SplitController)controller, (a)consumer);
+      }
+   }
+}
