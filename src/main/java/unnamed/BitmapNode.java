@@ -144,7 +144,7 @@ public final class BitmapNode {
         if (step > 0 && first <= last || step < 0 && last <= first) {
             int i = first;
 
-            while (!ValueEquality.equal(key, this.contents[i])) {
+            while (!CoreHelpers.areEqual(key, this.contents[i])) {
                 if (i == last) {
                     return false;
                 }
@@ -165,7 +165,7 @@ public final class BitmapNode {
         int bit = 1 << ComposeHelpers.extractBits(originalHash, depth);
         if (this.hasDataAt(bit)) {
             int index = this.dataIndex(bit);
-            return ValueEquality.equal(key, this.contents[index]);
+            return CoreHelpers.areEqual(key, this.contents[index]);
         } else if (this.hasNodeAt(bit)) {
             BitmapNode child = this.getNode(this.childIndex(bit));
 
@@ -214,7 +214,7 @@ public final class BitmapNode {
         int bit = 1 << ComposeHelpers.extractBits(originalHash, depth);
         if (this.hasDataAt(bit)) {
             int index = this.dataIndex(bit);
-            if (ValueEquality.equal(key, this.contents[index])) {
+            if (CoreHelpers.areEqual(key, this.contents[index])) {
                 return this.getValueAt(index);
             }
         } else if (this.hasNodeAt(bit)) {
@@ -228,7 +228,7 @@ public final class BitmapNode {
                     int i = first;
 
                     while (true) {
-                        if (ValueEquality.equal(key, child.contents[i])) {
+                        if (CoreHelpers.areEqual(key, child.contents[i])) {
                             return child.getValueAt(i);
                         }
 
@@ -277,7 +277,7 @@ public final class BitmapNode {
             // Collision or value replacement
             int index = this.dataIndex(bit);
 
-            if (ValueEquality.equal(key, this.contents[index])) {
+            if (CoreHelpers.areEqual(key, this.contents[index])) {
                 bm.value = this.getValueAt(index);
 
                 // Replacement is skipped when the same value reference is already stored.
@@ -333,7 +333,7 @@ public final class BitmapNode {
                     int i = first;
 
                     while (true) {
-                        if (ValueEquality.equal(key, t.contents[i])) {
+                        if (CoreHelpers.areEqual(key, t.contents[i])) {
                             bm.value = t.getValueAt(i);
                             if (t.owner == bm.owner) {
                                 t.contents[i + 1] = value;
@@ -459,7 +459,7 @@ public final class BitmapNode {
                 Object key1 = this.contents[this.dataIndex(bit)];
                 Object key2 = other.contents[other.dataIndex(bit)];
 
-                if (ValueEquality.equal(key1, key2)) {
+                if (CoreHelpers.areEqual(key1, key2)) {
                     newDataMap = newDataMap | bit;
                 } else {
                     newNodeMap = newNodeMap | bit;
@@ -476,7 +476,7 @@ public final class BitmapNode {
             BitmapNode newNode;
             // This node is reused only when it is owned by the current edit and its shape does not
             // change; otherwise a fresh array of the new size is filled.
-            if (!ValueEquality.equal(this.owner, bm.owner) || this.dataMap != newDataMap || this.nodeMap != newNodeMap) {
+            if (!CoreHelpers.areEqual(this.owner, bm.owner) || this.dataMap != newDataMap || this.nodeMap != newNodeMap) {
                 Object[] newContents = new Object[(Integer.bitCount(newDataMap) * 2 + Integer.bitCount(newNodeMap))];
                 newNode = new BitmapNode(newDataMap, newNodeMap, newContents, null);
             } else {
@@ -605,7 +605,7 @@ public final class BitmapNode {
         int bit = 1 << idx;
         if (this.hasDataAt(bit)) {
             var dataIndex = this.dataIndex(bit);
-            if (ValueEquality.equal(key, this.contents[dataIndex])) {
+            if (CoreHelpers.areEqual(key, this.contents[dataIndex])) {
                 return this.removeInlined(dataIndex, bit, bm);
             }
         } else if (this.hasNodeAt(bit)) {
@@ -623,7 +623,7 @@ public final class BitmapNode {
                     int i = first;
 
                     while (true) {
-                        if (ValueEquality.equal(key, t.contents[i])) {
+                        if (CoreHelpers.areEqual(key, t.contents[i])) {
                             child = t.removeAt(i, bm);
                             break;
                         }
@@ -661,8 +661,8 @@ public final class BitmapNode {
             var dataIndex = this.dataIndex(bit);
 
             if (
-                    ValueEquality.equal(key, this.contents[dataIndex]) &&
-                            ValueEquality.equal(value, this.getValueAt(dataIndex))
+                    CoreHelpers.areEqual(key, this.contents[dataIndex]) &&
+                            CoreHelpers.areEqual(value, this.getValueAt(dataIndex))
             ) {
                 return this.removeInlined(dataIndex, bit, bm);
             }
@@ -681,7 +681,7 @@ public final class BitmapNode {
                 if (step > 0 && first <= last || step < 0 && last <= first) {
                     int i = first;
                     while (true) {
-                        if (ValueEquality.equal(key, t.contents[i]) && ValueEquality.equal(value, t.getValueAt(i))) {
+                        if (CoreHelpers.areEqual(key, t.contents[i]) && CoreHelpers.areEqual(value, t.getValueAt(i))) {
                             child = t.removeAt(i, bm);
                             break;
                         }
@@ -834,7 +834,7 @@ public final class BitmapNode {
                     if (step > 0 && first <= last || step < 0 && last <= first) {
                         int i = first;
                         while (true) {
-                            if (ValueEquality.equal(key, t.contents[i])) {
+                            if (CoreHelpers.areEqual(key, t.contents[i])) {
                                 if (value == t.getValueAt(i)) {
                                     updateResult = null;
                                     break;
@@ -893,7 +893,7 @@ public final class BitmapNode {
 
         } else {
             int index = this.dataIndex(bitpos);
-            if (!ValueEquality.equal(key, this.contents[index])) {
+            if (!CoreHelpers.areEqual(key, this.contents[index])) {
                 var newChild = new BitmapNode(
                         this.dataMap ^ bitpos,
                         this.nodeMap | bitpos,
@@ -927,7 +927,7 @@ public final class BitmapNode {
         if (this.hasDataAt(bit)) {
             var dataIndex = this.dataIndex(bit);
 
-            if (ValueEquality.equal(key, this.contents[dataIndex])) {
+            if (CoreHelpers.areEqual(key, this.contents[dataIndex])) {
                 if (this.contents.length == 2) {
                     return null;
                 } else {
@@ -956,7 +956,7 @@ public final class BitmapNode {
                     int i = first;
 
                     while (true) {
-                        if (ValueEquality.equal(key, t.contents[i])) {
+                        if (CoreHelpers.areEqual(key, t.contents[i])) {
                             if (t.contents.length == 2) {
                                 child = null;
                                 break;

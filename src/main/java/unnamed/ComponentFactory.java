@@ -32,10 +32,10 @@ public final class ComponentFactory implements Factory {
         }
         object.getClass();
         ComponentFactory componentFactory = (ComponentFactory) object;
-        if (!Markers.same(this.context, componentFactory.context)) {
+        if (!CoreHelpers.areEqual(this.context, componentFactory.context)) {
             return false;
         }
-        if (!Markers.same(this.settings, componentFactory.settings)) {
+        if (!CoreHelpers.areEqual(this.settings, componentFactory.settings)) {
             return false;
         }
         long otherTimeout = componentFactory.timeoutMillis;

@@ -78,9 +78,9 @@ public abstract class ComposeHelpers {
     /**
      * Runs the effect only while inserting or when current differs from the remembered value.
      */
-    public static final void updateIfChanged(ModifierFolder effect, Composer composer, Object current) {
+    public static final void updateIfChanged(Function2 effect, Composer composer, Object current) {
         boolean inserting = composer.inserting;
-        if (!inserting && ValueUtils.equal (composer.rememberedValue (), current)) {
+        if (!inserting && CoreHelpers.areEqual (composer.rememberedValue (), current)) {
             return;
         }
         composer.updateValue (current);

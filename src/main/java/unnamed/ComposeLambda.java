@@ -160,7 +160,7 @@ public final class ComposeLambda implements Function2 {
                 // Saved offset is clamped to the range -0.5 to 0.5.
                 return Values.listOf(new Object[]{it.position.index.get(), NumberUtils.clamp(it.position.offset.get(), -0.5f, 0.5f), it.value()});
             case 15:
-                return Values.areEqual(self, arg);
+                return CoreHelpers.areEqual(self, arg);
             case 16:
                 ScopeHolder scope2 = (ScopeHolder) self;
                 PairState pair = (PairState) arg;
@@ -204,7 +204,7 @@ public final class ComposeLambda implements Function2 {
                 MeowScreensKt.renderSettingsScreen(composer16, ComposerFlags.updateFlags(1));
                 return u;
             case 24:
-                ComposeCallback block = Callbacks.callback;
+                Function2 block = Callbacks.callback;
                 Composer composer17 = (Composer) self;
                 int flags10 = ((Integer) arg).intValue();
                 if (composer17.shouldRecompose(flags10 & 1, (flags10 & 3) != 2)) {

@@ -12,12 +12,12 @@ public final class ComposeWrapperLambda implements Function2 {
     public final ComposableFunction shape;
     public final Function2 content;
     public final Modifier theme;
-    public final ComposeCallback interaction;
+    public final Function2 interaction;
     public final TypographyStyle typography;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ComposeWrapperLambda(Modifier modifier, ComposableFunction shape, Function2 textStyle, TypographyStyle shapes, Initializer animationSpec, BorderStyle borderStyle, boolean isDark, boolean highContrast, ColorsHolder textBrush, ComposeCallback elevation, int changed, int defaultsFlags) {
+    public ComposeWrapperLambda(Modifier modifier, ComposableFunction shape, Function2 textStyle, TypographyStyle shapes, Initializer animationSpec, BorderStyle borderStyle, boolean isDark, boolean highContrast, ColorsHolder textBrush, Function2 elevation, int changed, int defaultsFlags) {
         this.theme = modifier;
         this.shape = shape;
         this.content = textStyle;

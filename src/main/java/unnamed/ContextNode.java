@@ -7,7 +7,7 @@ public interface ContextNode {
 
     ContextNode plus(ContextNode context);
 
-    Object fold(ModifierFolder modifierFolder, Object initial);
+    Object fold(Function2 modifierFolder, Object initial);
 
     ContextNode minusKey(ContextKey key);
 

@@ -20,11 +20,11 @@ public final class DispatchAction extends ArityLambda implements Initializer {
    }
 
    @Override
-   public final Object initialize() {
+   public final Object invoke() {
       byte kind = this.kind;
       RectValue bounds = null;
       int changed = 0;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Object argument = this.argument;
       Object target = this.target;
       switch (kind) {
@@ -41,14 +41,14 @@ public final class DispatchAction extends ArityLambda implements Initializer {
             // A delta is computed only when both the range and an earlier value exist, so the
             // first observation sends no event.
             if (horizontal != null && lastHorizontal != null) {
-               deltaX = ((Number)horizontal.value.initialize()).floatValue() - lastHorizontal.floatValue();
+               deltaX = ((Number)horizontal.value.invoke()).floatValue() - lastHorizontal.floatValue();
             } else {
                deltaX = 0.0F;
             }
 
             float deltaY;
             if (vertical != null && lastVertical != null) {
-               deltaY = ((Number)vertical.value.initialize()).floatValue() - lastVertical.floatValue();
+               deltaY = ((Number)vertical.value.invoke()).floatValue() - lastVertical.floatValue();
             } else {
                deltaY = 0.0F;
             }
@@ -107,11 +107,11 @@ public final class DispatchAction extends ArityLambda implements Initializer {
             // The last values are recorded even when nothing moved, so the next delta is measured
             // from this call.
             if (horizontal != null) {
-               observation.lastHorizontalValue = (Float)horizontal.value.initialize();
+               observation.lastHorizontalValue = (Float)horizontal.value.invoke();
             }
 
             if (vertical != null) {
-               observation.lastVerticalValue = (Float)vertical.value.initialize();
+               observation.lastVerticalValue = (Float)vertical.value.invoke();
             }
 
             return unit;
@@ -121,7 +121,7 @@ public final class DispatchAction extends ArityLambda implements Initializer {
             // A bounds provider that returns a value wins; otherwise the bounds come from the
             // coordinator's measured size at offset 0.
             if (boundsProvider != null) {
-               RectValue provided = (RectValue)boundsProvider.initialize();
+               RectValue provided = (RectValue)boundsProvider.invoke();
                if (provided != null) {
                   return provided;
                }

@@ -13,7 +13,7 @@ public final class DisposableAction implements DisposableHandle {
         Object first = this.first;
         switch (this.kind) {
             case 0: {
-                StateHolder holder = (StateHolder) first;
+                MutableState holder = (MutableState) first;
                 // The release signal goes out only if a handle is present, while the holder is
                 // cleared either way.
                 if ((Handle) holder.getValue() != null) {

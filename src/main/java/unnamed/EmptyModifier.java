@@ -19,7 +19,7 @@ public final class EmptyModifier implements Modifier {
     }
 
     @Override
-    public final Object fold(ModifierFolder operation, Object initial) {
+    public final Object fold(Function2 operation, Object initial) {
         return initial;
     }
 

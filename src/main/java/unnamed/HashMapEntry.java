@@ -29,7 +29,7 @@ public final class HashMapEntry implements Map.Entry, MutableMapEntry {
     public final boolean equals(Object o) {
         if (o instanceof Map.Entry) {
             Map.Entry entry = (Map.Entry) o;
-            if (Values.areEqual(entry.getKey(), getKey()) && Values.areEqual(entry.getValue(), getValue())) {
+            if (CoreHelpers.areEqual(entry.getKey(), getKey()) && CoreHelpers.areEqual(entry.getValue(), getValue())) {
                 return true;
             }
         }

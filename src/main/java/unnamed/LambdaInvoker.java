@@ -4,13 +4,13 @@ package unnamed;
  * Captures the arguments of one render call so the composable can be re-invoked with the same
  * values.
  */
-public final class LambdaInvoker implements ModifierFolder {
+public final class LambdaInvoker implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Passes a fresh changed-flags value of 1 on every call instead of reusing any flag saved
         // at construction.
         MeowScreensKt.renderRootLandingCard$lambda$21(this.isEnabled, this.isChecked, this.label, this.leadingSlot, this.trailingSlot, (b10) obj, ChangedFlags.update(1));
-        return am1.a;
+        return Unit.INSTANCE;
     }
     public final boolean isEnabled;
     public final boolean isChecked;

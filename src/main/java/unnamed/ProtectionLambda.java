@@ -4,7 +4,7 @@ package unnamed;
  * One class serves several composable lambdas, chosen by caseId. The meaning of captured, first
  * and second depends on which case runs.
  */
-public final class ProtectionLambda implements TernaryFunction {
+public final class ProtectionLambda implements ComposableFunction {
    public final byte caseId;
    public final Object captured;
    public final boolean enabled;
@@ -31,8 +31,8 @@ public final class ProtectionLambda implements TernaryFunction {
       switch (caseId) {
          case 0: {
             SettingsState state = (SettingsState) captured;
-            TernaryFunction onSettingChange = (TernaryFunction) first;
-            TernaryFunction onLimitChange = (TernaryFunction) second;
+            ComposableFunction onSettingChange = (ComposableFunction) first;
+            ComposableFunction onLimitChange = (ComposableFunction) second;
             Composer composer = (Composer) arg2;
             int flags = (Integer) arg3;
             // Bit 0 of flags means the caller may skip. The group is skipped only when the inputs
@@ -51,7 +51,7 @@ public final class ProtectionLambda implements TernaryFunction {
                   remembered = new CallbackLambda(onSettingChange, (byte) 5);
                   composer.updateRememberedValue(remembered);
                }
-               UnaryFunction onBlockAllChange = (UnaryFunction) remembered;
+               SingleArgAction onBlockAllChange = (SingleArgAction) remembered;
                boolean isEnabled = this.enabled;
                SettingsUi.switchRow("\u62e6\u622a\u5168\u90e8\u5145\u7535\u4fdd\u62a4",
                        "7 \u4e2a\u4fdd\u62a4\u7b56\u7565\u4e00\u5f8b\u4e0d\u542f\u52a8",
@@ -69,7 +69,7 @@ public final class ProtectionLambda implements TernaryFunction {
                SettingsUi.switchRow("\u62e6\u622a\u901a\u7528\u4fdd\u62a4\u5199\u5165",
                        "\u4e0d\u4e0b\u53d1 smart_chg \u4fdd\u62a4\u4f4d",
                        "\u901a\u7528\u4fdd\u62a4\uff08\u9ad8\u6e29 / \u5bfc\u822a / \u957f\u65f6\uff09\u901a\u8fc7 smart_chg \u4e0b\u53d1\u4fdd\u62a4\u4f4d\uff1a\u9ad8 16 \u4f4d\u662f\u9650\u5236\u767e\u5206\u6bd4\uff08\u9ed8\u8ba4 80%\uff09\uff0c\u4f4e 16 \u4f4d\u662f\u4fdd\u62a4\u7c7b\u578b\u3002\u62e6\u6389\u540e\u4e0d\u518d\u5411\u5e95\u5c42\u4e0b\u53d1\u4efb\u4f55\u4fdd\u62a4\u6307\u4ee4\u3002",
-                       blockGenericChecked, isEnabled, (UnaryFunction) rememberedGeneric, composer, 54, 0);
+                       blockGenericChecked, isEnabled, (SingleArgAction) rememberedGeneric, composer, 54, 0);
                int limit = state.limitPercent;
                float limitValue = limit;
                // Any limit of 100 or above shows the fixed label. Below 100 the label shows the
@@ -88,7 +88,7 @@ public final class ProtectionLambda implements TernaryFunction {
                   composer.updateRememberedValue(rememberedLimit);
                }
                // The value 49 passed here is handed to the slider unchanged.
-               Widgets.slider(limitValue, (UnaryFunction) rememberedLimit, "\u9650\u5236\u767e\u5206\u6bd4", limitLabel, sliderEnabled, range, 49, padding, composer);
+               Widgets.slider(limitValue, (SingleArgAction) rememberedLimit, "\u9650\u5236\u767e\u5206\u6bd4", limitLabel, sliderEnabled, range, 49, padding, composer);
                SettingsUi.hintText("\u6539\u5199\u901a\u7528\u4fdd\u62a4\u4e0b\u53d1\u7684\u9650\u5236\u9608\u503c\u3002\u8bbe\u4e3a 100 \u8868\u793a\u4e0d\u4e0b\u53d1\u9650\u5236\uff1b\u8bbe\u4e3a 50\u201399 \u5219\u628a\u4fdd\u62a4\u9608\u503c\u6539\u5199\u6210\u8be5\u767e\u5206\u6bd4\u3002",
                        composer, 0);
                boolean overrideLimit = state.overrideLimit;
@@ -104,7 +104,7 @@ public final class ProtectionLambda implements TernaryFunction {
                SettingsUi.switchRow("\u6539\u5199\u9650\u5236\u767e\u5206\u6bd4",
                        "\u5173\u95ed\u540e\u6062\u590d\u5b98\u65b9\u539f\u751f\u9608\u503c\u903b\u8f91",
                        "\u5173\u95ed\u540e\u901a\u7528\u4fdd\u62a4\u7684\u9650\u5236\u767e\u5206\u6bd4\u4e0d\u518d\u6539\u5199\uff0c\u5b98\u65b9\u539f\u751f\u9608\u503c\uff08\u9ed8\u8ba4 80%\uff09\u539f\u6837\u6267\u884c\uff1b\u5f00\u542f\u540e\u624d\u6309\u4e0a\u65b9\u6ed1\u5757\u503c\u6539\u5199\uff0c\u8bbe\u4e3a 100 \u5219\u8df3\u8fc7\u4fdd\u62a4\u8c03\u7528\u3002",
-                       overrideLimit, overrideEnabled, (UnaryFunction) rememberedOverride, composer, 54, 0);
+                       overrideLimit, overrideEnabled, (SingleArgAction) rememberedOverride, composer, 54, 0);
             } else {
                // Reuses the output from the last composition when nothing changed.
                composer.skipToGroupEnd();
@@ -114,8 +114,8 @@ public final class ProtectionLambda implements TernaryFunction {
          }
          case 1: {
             SettingsState state = (SettingsState) captured;
-            TernaryFunction onSettingChange = (TernaryFunction) first;
-            TernaryFunction onLimitChange = (TernaryFunction) second;
+            ComposableFunction onSettingChange = (ComposableFunction) first;
+            ComposableFunction onLimitChange = (ComposableFunction) second;
             Composer composer = (Composer) arg2;
             int flags = (Integer) arg3;
             if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {

@@ -38,7 +38,7 @@ public final class SettingsPageContent implements ComposableFunction {
                 } else {
                     composer.R();
                 }
-                return am1.a;
+                return Unit.INSTANCE;
             case 1:
                 ComposeScope composeScope = (ComposeScope) arg1;
                 b10 composer2 = (b10) arg2;
@@ -81,7 +81,7 @@ public final class SettingsPageContent implements ComposableFunction {
                 } else {
                     composer2.R();
                 }
-                return am1.a;
+                return Unit.INSTANCE;
             case 2:
                 BoxContent boxContent = (BoxContent) arg1;
                 b10 composer3 = (b10) arg2;
@@ -98,11 +98,11 @@ public final class SettingsPageContent implements ComposableFunction {
                     }
                     // The pointer input key is the unit value, so the handler is never restarted
                     // by a key change.
-                    Layouts.box(PointerModifiers.pointerInput(fillSize, am1.a, (PointerInputEventHandler) handler), composer3, 0);
+                    Layouts.box(PointerModifiers.pointerInput(fillSize, Unit.INSTANCE, (PointerInputEventHandler) handler), composer3, 0);
                 } else {
                     composer3.R();
                 }
-                return am1.a;
+                return Unit.INSTANCE;
             case 3:
                 BoxContent boxContent1 = (BoxContent) arg1;
                 b10 composer4 = (b10) arg2;
@@ -115,14 +115,14 @@ public final class SettingsPageContent implements ComposableFunction {
                         handler2 = PointerHandlers.scrimTouchBlocker;
                         composer4.g0(handler2);
                     }
-                    gl0 touchModifier = PointerModifiers.pointerInput(fillSize2, am1.a, (PointerInputEventHandler) handler2);
+                    gl0 touchModifier = PointerModifiers.pointerInput(fillSize2, Unit.INSTANCE, (PointerInputEventHandler) handler2);
                     // The scrim color is read from the theme colors each time the body runs, over
                     // a full-size touch-blocking box.
                     Layouts.box(ModifierExtensions.background(((UiColor) ((ColorPalette) composer4.j(ThemeLocals.colors)).scrimColor.getValue()).value, touchModifier), composer4, 0);
                 } else {
                     composer4.R();
                 }
-                return am1.a;
+                return Unit.INSTANCE;
             case 4:
                 BoxContent boxContent2 = (BoxContent) arg1;
                 b10 composer5 = (b10) arg2;
@@ -135,11 +135,11 @@ public final class SettingsPageContent implements ComposableFunction {
                         handler3 = PointerHandlers.sheetTouchBlocker;
                         composer5.g0(handler3);
                     }
-                    Layouts.box(PointerModifiers.pointerInput(fillSize3, am1.a, (PointerInputEventHandler) handler3), composer5, 0);
+                    Layouts.box(PointerModifiers.pointerInput(fillSize3, Unit.INSTANCE, (PointerInputEventHandler) handler3), composer5, 0);
                 } else {
                     composer5.R();
                 }
-                return am1.a;
+                return Unit.INSTANCE;
             case 5:
                 ListScope listScope = (ListScope) arg1;
                 b10 composer6 = (b10) arg2;
@@ -156,7 +156,7 @@ public final class SettingsPageContent implements ComposableFunction {
                 } else {
                     composer6.R();
                 }
-                return am1.a;
+                return Unit.INSTANCE;
             case 6:
                 ListScope listScope1 = (ListScope) arg1;
                 b10 composer7 = (b10) arg2;
@@ -167,7 +167,7 @@ public final class SettingsPageContent implements ComposableFunction {
                 } else {
                     composer7.R();
                 }
-                return am1.a;
+                return Unit.INSTANCE;
             case 7:
                 ComposeScope composeScope2 = (ComposeScope) arg1;
                 b10 composer8 = (b10) arg2;
@@ -209,7 +209,7 @@ public final class SettingsPageContent implements ComposableFunction {
                 } else {
                     composer8.R();
                 }
-                return am1.a;
+                return Unit.INSTANCE;
             case 8:
                 ListScope listScope2 = (ListScope) arg1;
                 b10 composer9 = (b10) arg2;
@@ -223,7 +223,7 @@ public final class SettingsPageContent implements ComposableFunction {
                 } else {
                     composer9.R();
                 }
-                return am1.a;
+                return Unit.INSTANCE;
             case 9:
                 ListScope listScope3 = (ListScope) arg1;
                 b10 composer10 = (b10) arg2;
@@ -239,7 +239,7 @@ public final class SettingsPageContent implements ComposableFunction {
                 } else {
                     composer10.R();
                 }
-                return am1.a;
+                return Unit.INSTANCE;
             case 10:
                 ListScope listScope4 = (ListScope) arg1;
                 b10 composer11 = (b10) arg2;
@@ -252,7 +252,7 @@ public final class SettingsPageContent implements ComposableFunction {
                 } else {
                     composer11.R();
                 }
-                return am1.a;
+                return Unit.INSTANCE;
             case 11:
                 ListScope listScope5 = (ListScope) arg1;
                 b10 composer12 = (b10) arg2;
@@ -263,7 +263,7 @@ public final class SettingsPageContent implements ComposableFunction {
                 } else {
                     composer12.R();
                 }
-                return am1.a;
+                return Unit.INSTANCE;
             case 12:
                 ListScope listScope6 = (ListScope) arg1;
                 b10 composer13 = (b10) arg2;
@@ -274,7 +274,7 @@ public final class SettingsPageContent implements ComposableFunction {
                 } else {
                     composer13.R();
                 }
-                return am1.a;
+                return Unit.INSTANCE;
             case 13:
                 ListScope listScope7 = (ListScope) arg1;
                 b10 composer14 = (b10) arg2;
@@ -285,7 +285,7 @@ public final class SettingsPageContent implements ComposableFunction {
                 } else {
                     composer14.R();
                 }
-                return am1.a;
+                return Unit.INSTANCE;
             case 14:
                 ListScope listScope8 = (ListScope) arg1;
                 b10 composer15 = (b10) arg2;
@@ -296,7 +296,7 @@ public final class SettingsPageContent implements ComposableFunction {
                 } else {
                     composer15.R();
                 }
-                return am1.a;
+                return Unit.INSTANCE;
             case 15:
                 ListScope listScope9 = (ListScope) arg1;
                 b10 composer16 = (b10) arg2;
@@ -307,7 +307,7 @@ public final class SettingsPageContent implements ComposableFunction {
                 } else {
                     composer16.R();
                 }
-                return am1.a;
+                return Unit.INSTANCE;
             case 16:
                 ListScope listScope10 = (ListScope) arg1;
                 b10 composer17 = (b10) arg2;
@@ -318,7 +318,7 @@ public final class SettingsPageContent implements ComposableFunction {
                 } else {
                     composer17.R();
                 }
-                return am1.a;
+                return Unit.INSTANCE;
             case 17:
                 ListScope listScope11 = (ListScope) arg1;
                 b10 composer18 = (b10) arg2;
@@ -329,7 +329,7 @@ public final class SettingsPageContent implements ComposableFunction {
                 } else {
                     composer18.R();
                 }
-                return am1.a;
+                return Unit.INSTANCE;
             case 18:
                 ListScope listScope12 = (ListScope) arg1;
                 b10 composer19 = (b10) arg2;
@@ -340,7 +340,7 @@ public final class SettingsPageContent implements ComposableFunction {
                 } else {
                     composer19.R();
                 }
-                return am1.a;
+                return Unit.INSTANCE;
             case 19:
                 ListScope listScope13 = (ListScope) arg1;
                 b10 composer20 = (b10) arg2;
@@ -351,7 +351,7 @@ public final class SettingsPageContent implements ComposableFunction {
                 } else {
                     composer20.R();
                 }
-                return am1.a;
+                return Unit.INSTANCE;
             case 20:
                 ListScope listScope14 = (ListScope) arg1;
                 b10 composer21 = (b10) arg2;
@@ -362,7 +362,7 @@ public final class SettingsPageContent implements ComposableFunction {
                 } else {
                     composer21.R();
                 }
-                return am1.a;
+                return Unit.INSTANCE;
             case 21:
                 ListScope listScope15 = (ListScope) arg1;
                 b10 composer22 = (b10) arg2;
@@ -373,7 +373,7 @@ public final class SettingsPageContent implements ComposableFunction {
                 } else {
                     composer22.R();
                 }
-                return am1.a;
+                return Unit.INSTANCE;
             case 22:
                 ListScope listScope16 = (ListScope) arg1;
                 b10 composer23 = (b10) arg2;
@@ -384,7 +384,7 @@ public final class SettingsPageContent implements ComposableFunction {
                 } else {
                     composer23.R();
                 }
-                return am1.a;
+                return Unit.INSTANCE;
             case 23:
                 ListScope listScope17 = (ListScope) arg1;
                 b10 composer24 = (b10) arg2;
@@ -395,7 +395,7 @@ public final class SettingsPageContent implements ComposableFunction {
                 } else {
                     composer24.R();
                 }
-                return am1.a;
+                return Unit.INSTANCE;
             case 24:
                 ListScope listScope18 = (ListScope) arg1;
                 b10 composer25 = (b10) arg2;
@@ -406,7 +406,7 @@ public final class SettingsPageContent implements ComposableFunction {
                 } else {
                     composer25.R();
                 }
-                return am1.a;
+                return Unit.INSTANCE;
             case 25:
                 ComposeScope composeScope3 = (ComposeScope) arg1;
                 b10 composer26 = (b10) arg2;
@@ -418,7 +418,7 @@ public final class SettingsPageContent implements ComposableFunction {
                 } else {
                     composer26.R();
                 }
-                return am1.a;
+                return Unit.INSTANCE;
             case 26:
                 ListScope listScope19 = (ListScope) arg1;
                 b10 composer27 = (b10) arg2;
@@ -430,7 +430,7 @@ public final class SettingsPageContent implements ComposableFunction {
                 } else {
                     composer27.R();
                 }
-                return am1.a;
+                return Unit.INSTANCE;
             case 27:
                 RowContent rowContent = (RowContent) arg1;
                 b10 composer28 = (b10) arg2;
@@ -441,7 +441,7 @@ public final class SettingsPageContent implements ComposableFunction {
                 if (!composer28.O(intValue28 & 1, (intValue28 & 17) != 16)) {
                     composer28.R();
                 }
-                return am1.a;
+                return Unit.INSTANCE;
             // Every screenId not listed above, not only 28, reaches this button body.
             default:
                 ButtonContent buttonContent = (ButtonContent) arg1;
@@ -456,7 +456,7 @@ public final class SettingsPageContent implements ComposableFunction {
                 } else {
                     composer29.R();
                 }
-                return am1.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -56,7 +56,7 @@ public abstract class SourceInfoWalker {
     }
 
     public void addIfMatched(int singleInstance, Object group, SourceInfo targetMask, Object hotKey) {
-        if (Values.areEqual(group, ComposerUtils.EMPTY)) {
+        if (CoreHelpers.areEqual(group, ComposerUtils.EMPTY)) {
             addEntry(singleInstance, targetMask, null);
         }
     }

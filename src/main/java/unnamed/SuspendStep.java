@@ -3,7 +3,7 @@ package unnamed;
 public final class SuspendStep extends ContinuationStep {
    public Object result;
    public int label;
-   public MutableFlowState scope;
+   public MutableState scope;
 
    public SuspendStep(ResumeTarget completion) {
       super(completion);

@@ -22,7 +22,7 @@ public final class SwitchedFunction implements SingleArgAction {
      * Fixes kind 11, so this overload only builds the effect that returns a kind-0
      * DisposableAction over the holder and consumer.
      */
-    public SwitchedFunction(StateHolder second, Consumer first) {
+    public SwitchedFunction(MutableState second, Consumer first) {
         this.kind = 11;
         this.second = second;
         this.first = first;
@@ -163,7 +163,7 @@ public final class SwitchedFunction implements SingleArgAction {
                 return Unit.INSTANCE;
             }
             case 11: {
-                StateHolder holder = (StateHolder) this.second;
+                MutableState holder = (MutableState) this.second;
                 Consumer consumer = (Consumer) this.first;
                 ((EffectScope) object).getClass();
                 return new DisposableAction(holder, consumer, (byte) 0);
@@ -329,13 +329,13 @@ public final class SwitchedFunction implements SingleArgAction {
                 return Unit.INSTANCE;
             }
             case 24: {
-                TwoArgAction action = (TwoArgAction) this.first;
+                Function2 action = (Function2) this.first;
                 Window window = (Window) this.second;
                 action.invoke(((InsetsValue) object).value, window.state().bounds);
                 return Unit.INSTANCE;
             }
             case 25: {
-                ReadableState state = (StateHolder) this.first;
+                ReadableState state = (MutableState) this.first;
                 ArrayList layouts = (ArrayList) this.second;
                 Placer placer = (Placer) object;
                 ListPlacer listPlacer = new ListPlacer(layouts, (byte) 1);

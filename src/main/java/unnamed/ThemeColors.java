@@ -1,57 +1,57 @@
 package unnamed;
 
 /**
- * Holds the fourteen theme colors, each wrapped in a ColorValue that uses the shared
- * ColorDefaults.
+ * Holds the fourteen theme colors, each wrapped in a MutableState that uses the shared
+ * structural policy.
  */
 public final class ThemeColors {
 
-    public final ColorValue backgroundColor;
+    public final MutableState backgroundColor;
 
-    public final ColorValue errorColor;
+    public final MutableState errorColor;
 
-    public final ColorValue inverseSurfaceColor;
+    public final MutableState inverseSurfaceColor;
 
-    public final ColorValue onBackgroundColor;
+    public final MutableState onBackgroundColor;
 
-    public final ColorValue onErrorColor;
+    public final MutableState onErrorColor;
 
-    public final ColorValue onPrimaryColor;
+    public final MutableState onPrimaryColor;
 
-    public final ColorValue onSurfaceColor;
+    public final MutableState onSurfaceColor;
 
-    public final ColorValue outlineColor;
+    public final MutableState outlineColor;
 
-    public final ColorValue primaryColor;
+    public final MutableState primaryColor;
 
-    public final ColorValue scrimColor;
+    public final MutableState scrimColor;
 
-    public final ColorValue secondaryColor;
+    public final MutableState secondaryColor;
 
-    public final ColorValue surfaceColor;
+    public final MutableState surfaceColor;
 
-    public final ColorValue surfaceTintColor;
+    public final MutableState surfaceTintColor;
 
-    public final ColorValue tertiaryColor;
+    public final MutableState tertiaryColor;
 
     public ThemeColors(ColorSpec primaryColor, ColorSpec onPrimaryColor, ColorSpec secondaryColor, ColorSpec tertiaryColor, ColorSpec surfaceColor, ColorSpec onSurfaceColor, ColorSpec backgroundColor, ColorSpec onBackgroundColor, ColorSpec errorColor, ColorSpec onErrorColor, ColorSpec outlineColor, ColorSpec inverseSurfaceColor, ColorSpec scrimColor, ColorSpec surfaceTintColor) {
         super ();
-        // Every ColorValue is given the same defaults instance.
-        ColorDefaults defaults = ColorDefaults.DEFAULT;
-        this.primaryColor = new ColorValue (primaryColor, defaults);
-        this.onPrimaryColor = new ColorValue (onPrimaryColor, defaults);
-        this.secondaryColor = new ColorValue (secondaryColor, defaults);
-        this.tertiaryColor = new ColorValue (tertiaryColor, defaults);
-        this.surfaceColor = new ColorValue (surfaceColor, defaults);
-        this.onSurfaceColor = new ColorValue (onSurfaceColor, defaults);
-        this.backgroundColor = new ColorValue (backgroundColor, defaults);
-        this.onBackgroundColor = new ColorValue (onBackgroundColor, defaults);
-        this.errorColor = new ColorValue (errorColor, defaults);
-        this.onErrorColor = new ColorValue (onErrorColor, defaults);
-        this.outlineColor = new ColorValue (outlineColor, defaults);
-        this.inverseSurfaceColor = new ColorValue (inverseSurfaceColor, defaults);
-        this.scrimColor = new ColorValue (scrimColor, defaults);
-        this.surfaceTintColor = new ColorValue (surfaceTintColor, defaults);
+        // Every MutableState is given the same defaults instance.
+        MutationPolicy defaults = Defaults.STRUCTURAL_POLICY;
+        this.primaryColor = new MutableState (primaryColor, defaults);
+        this.onPrimaryColor = new MutableState (onPrimaryColor, defaults);
+        this.secondaryColor = new MutableState (secondaryColor, defaults);
+        this.tertiaryColor = new MutableState (tertiaryColor, defaults);
+        this.surfaceColor = new MutableState (surfaceColor, defaults);
+        this.onSurfaceColor = new MutableState (onSurfaceColor, defaults);
+        this.backgroundColor = new MutableState (backgroundColor, defaults);
+        this.onBackgroundColor = new MutableState (onBackgroundColor, defaults);
+        this.errorColor = new MutableState (errorColor, defaults);
+        this.onErrorColor = new MutableState (onErrorColor, defaults);
+        this.outlineColor = new MutableState (outlineColor, defaults);
+        this.inverseSurfaceColor = new MutableState (inverseSurfaceColor, defaults);
+        this.scrimColor = new MutableState (scrimColor, defaults);
+        this.surfaceTintColor = new MutableState (surfaceTintColor, defaults);
     }
 
     /**

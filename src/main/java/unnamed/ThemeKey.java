@@ -3,7 +3,7 @@ package unnamed;
 import android.content.res.Resources;
 
 /**
- * Cache key on theme identity, compared through Markers.same, plus the resource id.
+ * Cache key on theme identity, compared through CoreHelpers.areEqual, plus the resource id.
  */
 public final class ThemeKey {
     public final Resources.Theme theme;
@@ -23,7 +23,7 @@ public final class ThemeKey {
             return false;
         }
         ThemeKey other = (ThemeKey) object;
-        if (!Markers.same(this.theme, other.theme)) {
+        if (!CoreHelpers.areEqual(this.theme, other.theme)) {
             return false;
         }
         return this.resourceId == other.resourceId;
@@ -31,7 +31,7 @@ public final class ThemeKey {
 
     @Override
     public final int hashCode() {
-        // Matches equals only if Markers.same agrees with the theme's equals.
+        // Matches equals only if CoreHelpers.areEqual agrees with the theme's equals.
         return Integer.hashCode(this.resourceId) + this.theme.hashCode() * 31;
     }
 

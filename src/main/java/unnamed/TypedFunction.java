@@ -19,7 +19,7 @@ public final class TypedFunction implements SingleArgAction {
                 return new Wrapper(this.owner, (byte) 6);
             case 1:
                 this.owner.reset();
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // p1 is cast to Measure only on this path, so other argument types fail here.
                 Measure measure = (Measure) p1;

@@ -27,11 +27,11 @@ public final class TypefaceRequest {
 
         if (other instanceof TypefaceRequest) {
             TypefaceRequest that = (TypefaceRequest) other;
-            if (!ValueEquality.equal(this.fontFamily, that.fontFamily)) {
+            if (!CoreHelpers.areEqual(this.fontFamily, that.fontFamily)) {
                 return false;
             }
 
-            if (!ValueEquality.equal(this.fontWeight, that.fontWeight)) {
+            if (!CoreHelpers.areEqual(this.fontWeight, that.fontWeight)) {
                 return false;
             }
 
@@ -43,7 +43,7 @@ public final class TypefaceRequest {
                 return false;
             }
 
-            if (!ValueEquality.equal(this.resourceLoaderCacheKey, that.resourceLoaderCacheKey)) {
+            if (!CoreHelpers.areEqual(this.resourceLoaderCacheKey, that.resourceLoaderCacheKey)) {
                 return false;
             }
 

@@ -13,9 +13,9 @@ public final class UnitAction implements Initializer {
    }
 
    @Override
-   public final Object initialize() {
+   public final Object invoke() {
       byte kind = this.kind;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       RefreshTarget owner = this.owner;
       switch (kind) {
          case 0:

@@ -9,7 +9,7 @@ import java.util.List;
  * Converts between values and their vector forms, chosen by caseId. Each even/odd pair from 4 to
  * 20 converts in both directions.
  */
-public final class ValueConverter implements UnaryFunction {
+public final class ValueConverter implements SingleArgAction {
    public final byte caseId;
 
    /**

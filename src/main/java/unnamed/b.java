@@ -19,7 +19,7 @@ public final class b implements Initializer {
    }
 
    @Override
-   public final Object initialize() {
+   public final Object invoke() {
       byte kind = this.d;
       ValueConsumer consumer = this.f;
       Object controller = this.e;

@@ -5,13 +5,13 @@ import android.content.Intent;
 
 import java.util.Set;
 
-import unnamed.ModifierFolder;
+import unnamed.Function2;
 
 /**
  * Two-argument filter test on an Activity; kind 0 treats the second argument as an Intent, any
  * other kind as a second Activity.
  */
-public final class e implements ModifierFolder {
+public final class e implements Function2 {
    public final byte d;
    public final Set e;
 

@@ -7,7 +7,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 
 import unnamed.BoundService;
-import unnamed.MutableFlowState;
+import unnamed.MutableState;
 import unnamed.PendingBinding;
 import unnamed.RemoteServiceProxy;
 import unnamed.ServiceBindTask;
@@ -42,9 +42,9 @@ public class App extends Application {
                   // listener ran.
                   if (binding != null) {
                      TaskScope scope = binding.scope;
-                     MutableFlowState firstFlow = binding.firstFlow;
-                     MutableFlowState secondFlow = binding.secondFlow;
-                     MutableFlowState thirdFlow = binding.thirdFlow;
+                     MutableState firstFlow = binding.firstFlow;
+                     MutableState secondFlow = binding.secondFlow;
+                     MutableState thirdFlow = binding.thirdFlow;
                      TaskLaunchers.launch(scope, null, new ServiceBindTask(service, firstFlow, secondFlow, thirdFlow, null, (byte)1), 3);
                   }
                } catch (Throwable error) {

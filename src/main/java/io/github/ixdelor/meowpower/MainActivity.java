@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import unnamed.AppContent;
 import unnamed.ComposeHelpers;
-import unnamed.ContentBlock;
+import unnamed.Function2;
 import unnamed.ContentDefaults;
 import unnamed.ContentView;
 import unnamed.ErrorHelpers;
@@ -18,7 +18,7 @@ public final class MainActivity extends HostActivity {
    @Override
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      ContentBlock content = AppContent.root;
+      Function2 content = AppContent.root;
       ViewGroup.LayoutParams layoutParams = ContentDefaults.layoutParams;
       // Reuses a content view that is already the first child of the window content, so content is
       // replaced rather than a second view added.

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Initializer extends FunctionBase {
+    Object invoke();
+}

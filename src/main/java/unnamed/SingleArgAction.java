@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface SingleArgAction extends FunctionBase {
+    Object invoke(Object arg);
+}
