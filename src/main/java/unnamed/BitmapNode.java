@@ -137,7 +137,7 @@ public final class BitmapNode {
      * Linear scan used only for collision nodes, where the bitmaps carry no position.
      */
     public final boolean containsKey(Object key) {
-        var range = NumberUtils.toProgression(NumberUtils.until(0, this.contents.length));
+        var range = NumberUtils.step(NumberUtils.until(0, this.contents.length), 2);
         var first = range.first;
         var last = range.last;
         var step = range.step;
@@ -220,7 +220,7 @@ public final class BitmapNode {
         } else if (this.hasNodeAt(bit)) {
             BitmapNode child = this.getNode(this.childIndex(bit));
             if (depth == 30) {
-                var range = NumberUtils.toProgression(NumberUtils.until(0, child.contents.length));
+                var range = NumberUtils.step(NumberUtils.until(0, child.contents.length), 2);
                 var first = range.first;
                 var last = range.last;
                 var step = range.step;
@@ -324,7 +324,7 @@ public final class BitmapNode {
             // At depth 30 the child is a collision node. A key not found there is prepended as a
             // new pair.
             if (depth == 30) {
-                var range = NumberUtils.toProgression(NumberUtils.until(0, t.contents.length));
+                var range = NumberUtils.step(NumberUtils.until(0, t.contents.length), 2);
                 var first = range.first;
                 var last = range.last;
                 var step = range.step;
@@ -413,7 +413,7 @@ public final class BitmapNode {
             Object[] newAry = Arrays.copyOf(this.contents, size);
             int index = this.contents.length;
 
-            var range = NumberUtils.toProgression(NumberUtils.until(0, other.contents.length));
+            var range = NumberUtils.step(NumberUtils.until(0, other.contents.length), 2);
             var first = range.first;
             var last = range.last;
             var step = range.step;
@@ -614,7 +614,7 @@ public final class BitmapNode {
 
             BitmapNode child;
             if (depth == 30) {
-                var range = NumberUtils.toProgression(NumberUtils.until(0, t.contents.length));
+                var range = NumberUtils.step(NumberUtils.until(0, t.contents.length), 2);
 
                 var first = range.first;
                 var last = range.last;
@@ -673,7 +673,7 @@ public final class BitmapNode {
 
             BitmapNode child;
             if (depth == 30) {
-                var range = NumberUtils.toProgression(NumberUtils.until(0, t.contents.length));
+                var range = NumberUtils.step(NumberUtils.until(0, t.contents.length), 2);
                 var first = range.first;
                 var last = range.last;
                 var step = range.step;
@@ -826,7 +826,7 @@ public final class BitmapNode {
                 var t = this.getNode(nodeIndex);
                 UpdateResult updateResult;
                 if (depth == 30) {
-                    var range = NumberUtils.toProgression(NumberUtils.until(0, t.contents.length));
+                    var range = NumberUtils.step(NumberUtils.until(0, t.contents.length), 2);
                     var first = range.first;
                     var last = range.last;
                     var step = range.step;
@@ -948,7 +948,7 @@ public final class BitmapNode {
             var t = this.getNode(nodeIndex);
             BitmapNode child;
             if (depth == 30) {
-                var range = NumberUtils.toProgression(NumberUtils.until(0, t.contents.length));
+                var range = NumberUtils.step(NumberUtils.until(0, t.contents.length), 2);
                 var first = range.first;
                 var last = range.last;
                 var step = range.step;

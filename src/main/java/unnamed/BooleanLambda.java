@@ -4,17 +4,17 @@ package unnamed;
  * Deferred call that re-renders the status detail with its captured state.
  */
 public final class BooleanLambda implements Function2 {
-    public final ServiceState settings;
+    public final BoundService settings;
     public final boolean flag;
     public final Boolean nullableFlag;
-    public final ColorValue color;
+    public final Color color;
     public final long duration;
     public final boolean enabledFlag;
     public final boolean visibleFlag;
     public final SingleArgAction action;
     public final Initializer clip;
 
-    public BooleanLambda(ServiceState settings, boolean flag, Boolean nullableFlag, ColorValue color, long duration, boolean enabledFlag, boolean visibleFlag, SingleArgAction action, Initializer clip, int changed) {
+    public BooleanLambda(BoundService settings, boolean flag, Boolean nullableFlag, Color color, long duration, boolean enabledFlag, boolean visibleFlag, SingleArgAction action, Initializer clip, int changed) {
         this.settings = settings;
         this.flag = flag;
         this.nullableFlag = nullableFlag;

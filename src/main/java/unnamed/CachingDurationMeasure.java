@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class CachingDurationMeasure implements DurationMeasure {
 
-    public final DurationDelegate delegate;
+    public final DurationMeasure delegate;
 
     public LayoutDirection lastDirection;
 
@@ -15,7 +15,7 @@ public final class CachingDurationMeasure implements DurationMeasure {
 
     public ElapsedPoint lastEnd;
 
-    public CachingDurationMeasure(DurationDelegate durationDelegate) {
+    public CachingDurationMeasure(DurationMeasure durationDelegate) {
         this.delegate = durationDelegate;
     }
 
@@ -27,13 +27,13 @@ public final class CachingDurationMeasure implements DurationMeasure {
             ElapsedPoint lastStart = this.lastStart;
             boolean sameStart = false;
             if (lastStart != null) {
-                sameStart = ElapsedPoint.sameAs (lastStart.value, start);
+                sameStart = PackedValues.equal (lastStart.value, start);
             }
             if (sameStart && this.lastDirection == direction) {
                 ElapsedPoint lastEnd = this.lastEnd;
                 boolean sameEnd;
                 if (lastEnd != null) {
-                    sameEnd = ElapsedPoint.sameAs (lastEnd.value, end);
+                    sameEnd = PackedValues.equal (lastEnd.value, end);
                 } else {
                     sameEnd = false;
                 }

@@ -55,7 +55,7 @@ public final class ColorPalette {
     public final MutableState color47;
     public final MutableState color48;
     public final MutableState color49;
-    public final MutableState color50;
+    public final MutableState scrimColor;
     public final MutableState color51;
     public final MutableState color52;
     public final MutableState color53;
@@ -115,7 +115,7 @@ public final class ColorPalette {
         this.color47 = new MutableState(new Color(col47), policy);
         this.color48 = new MutableState(new Color(col48), policy);
         this.color49 = new MutableState(new Color(col49), policy);
-        this.color50 = new MutableState(new Color(col50), policy);
+        this.scrimColor = new MutableState(new Color(col50), policy);
         this.color51 = new MutableState(new Color(col51), policy);
         this.color52 = new MutableState(new Color(col52), policy);
         this.color53 = new MutableState(new Color(col53), policy);

@@ -40,9 +40,9 @@ public final class ComponentFactory implements Factory {
         }
         long otherTimeout = componentFactory.timeoutMillis;
         int seed = Seeds.HASH_SEED;
-        // Timeouts are compared with TimeUtils.equal and combined in hashCode by Utils.combine, so
+        // Timeouts are compared with PackedValues.equal and hashed by MixHelpers.hashLong, so
         // the two stay in step.
-        if (!TimeUtils.equal(this.timeoutMillis, otherTimeout)) {
+        if (!PackedValues.equal(this.timeoutMillis, otherTimeout)) {
             return false;
         }
         return this.factory.equals(componentFactory.factory);
@@ -52,7 +52,7 @@ public final class ComponentFactory implements Factory {
     public final int hashCode() {
         int hash = (this.context.hashCode() * 31 + this.settings.hashCode()) * 31;
         int seed = Seeds.HASH_SEED;
-        int combined = Utils.combine(this.timeoutMillis, hash, 31);
+        int combined = MixHelpers.hashLong(this.timeoutMillis, hash, 31);
         return this.factory.hashCode() + combined;
     }
 }

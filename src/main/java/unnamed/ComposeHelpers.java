@@ -46,7 +46,7 @@ public abstract class ComposeHelpers {
     public static final Object[] insertPair(Object[] source, int insertIndex, Object key, Object value) {
         Object[] result = new Object[source.length + 2];
         ArrayUtils.copyInto (source, result, 0, insertIndex, 6);
-        ArrayUtils.copyRangeTo (source, result, insertIndex + 2, insertIndex, source.length);
+        ArrayUtils.copyRangeInto (source, result, insertIndex + 2, insertIndex, source.length);
         result[insertIndex] = key;
         result[insertIndex + 1] = value;
         return result;
@@ -64,14 +64,14 @@ public abstract class ComposeHelpers {
     public static final Object[] removePair(int removeIndex, Object[] source) {
         Object[] result = new Object[source.length - 2];
         ArrayUtils.copyInto (source, result, 0, removeIndex, 6);
-        ArrayUtils.copyRangeTo (source, result, removeIndex, removeIndex + 2, source.length);
+        ArrayUtils.copyRangeInto (source, result, removeIndex, removeIndex + 2, source.length);
         return result;
     }
 
     public static final Object[] removeAt(int index, Object[] source) {
         Object[] result = new Object[source.length - 1];
         ArrayUtils.copyInto (source, result, 0, index, 6);
-        ArrayUtils.copyRangeTo (source, result, index, index + 1, source.length);
+        ArrayUtils.copyRangeInto (source, result, index, index + 1, source.length);
         return result;
     }
 
@@ -83,7 +83,7 @@ public abstract class ComposeHelpers {
         if (!inserting && CoreHelpers.areEqual (composer.rememberedValue (), current)) {
             return;
         }
-        composer.updateValue (current);
+        composer.updateRememberedValue (current);
         composer.sideEffect (effect, current);
     }
 }

@@ -37,16 +37,16 @@ public final class ComposeLambda implements Function2 {
                 int flags = ((Integer) arg).intValue();
                 // Bit 0 of the changed flags forces recomposition; a low-bit pair of 2 means
                 // nothing changed, allowing a skip.
-                if (composer.shouldRecompose(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     MeowScreensKt.renderSettingsScreen(composer, 0);
                 } else {
-                    composer.skipRemaining();
+                    composer.skipToGroupEnd();
                 }
                 return u;
             case 2:
                 Composer composer2 = (Composer) self;
                 int flags2 = ((Integer) arg).intValue();
-                if (composer2.shouldRecompose(flags2 & 1, (flags2 & 3) != 2)) {
+                if (composer2.shouldExecute(flags2 & 1, (flags2 & 3) != 2)) {
                     ColorPalette colorDefs;
                     // Masks the night-mode bits of uiMode; the value 32 selects the dark palette,
                     // anything else uses the default scheme.
@@ -58,7 +58,7 @@ public final class ComposeLambda implements Function2 {
                     }
                     ThemeProvider.provide(colorDefs, null, composer2, 384);
                 } else {
-                    composer2.skipRemaining();
+                    composer2.skipToGroupEnd();
                 }
                 return u;
             case 3:
@@ -67,53 +67,53 @@ public final class ComposeLambda implements Function2 {
                 if ((flags3 & 3) == 2) {
                     flag = true;
                 }
-                if (!composer4.shouldRecompose(flags3 & 1, !flag)) {
-                    composer4.skipRemaining();
+                if (!composer4.shouldExecute(flags3 & 1, !flag)) {
+                    composer4.skipToGroupEnd();
                 }
                 return u;
             case 4:
                 Composer composer5 = (Composer) self;
                 int flags4 = ((Integer) arg).intValue();
-                if (!composer5.shouldRecompose(flags4 & 1, (flags4 & 3) != 2)) {
-                    composer5.skipRemaining();
+                if (!composer5.shouldExecute(flags4 & 1, (flags4 & 3) != 2)) {
+                    composer5.skipToGroupEnd();
                 }
                 return u;
             case 5:
                 Composer composer6 = (Composer) self;
                 int flags5 = ((Integer) arg).intValue();
-                if (!composer6.shouldRecompose(flags5 & 1, (flags5 & 3) != 2)) {
-                    composer6.skipRemaining();
+                if (!composer6.shouldExecute(flags5 & 1, (flags5 & 3) != 2)) {
+                    composer6.skipToGroupEnd();
                 }
                 return u;
             case 6:
                 Composer composer7 = (Composer) self;
                 int flags6 = ((Integer) arg).intValue();
-                if (!composer7.shouldRecompose(flags6 & 1, (flags6 & 3) != 2)) {
-                    composer7.skipRemaining();
+                if (!composer7.shouldExecute(flags6 & 1, (flags6 & 3) != 2)) {
+                    composer7.skipToGroupEnd();
                 }
                 return u;
             case 7:
                 Composer composer8 = (Composer) self;
                 int flags7 = ((Integer) arg).intValue();
-                if (!composer8.shouldRecompose(flags7 & 1, (flags7 & 3) != 2)) {
-                    composer8.skipRemaining();
+                if (!composer8.shouldExecute(flags7 & 1, (flags7 & 3) != 2)) {
+                    composer8.skipToGroupEnd();
                 }
                 return u;
             case 8:
                 Composer composer9 = (Composer) self;
                 int flags8 = ((Integer) arg).intValue();
-                if (!composer9.shouldRecompose(flags8 & 1, (flags8 & 3) != 2)) {
-                    composer9.skipRemaining();
+                if (!composer9.shouldExecute(flags8 & 1, (flags8 & 3) != 2)) {
+                    composer9.skipToGroupEnd();
                 }
                 return u;
             case 9:
                 Composer composer10 = (Composer) self;
                 int flags9 = ((Integer) arg).intValue();
                 Navigator navigator = Navigator.instance;
-                if (composer10.shouldRecompose(flags9 & 1, (flags9 & 3) != 2)) {
+                if (composer10.shouldExecute(flags9 & 1, (flags9 & 3) != 2)) {
                     navigator.render(composer10, 6);
                 } else {
-                    composer10.skipRemaining();
+                    composer10.skipToGroupEnd();
                 }
                 return u;
             case 10:
@@ -126,7 +126,7 @@ public final class ComposeLambda implements Function2 {
                 // Keeps the ContextKey element, when present, as the outermost entry of the
                 // combined context so it stays quick to find.
                 if (restCtx != emptyCtx) {
-                    ContextKey dispKey = ContextKey.KEY;
+                    ContextKey dispKey = Constants.INTERCEPTOR_KEY;
                     ContextElement dispElem = (ContextElement) restCtx.wrapContinuation(dispKey);
                     if (dispElem == null) {
                         combined = new CombinedContext(innerCtx, restCtx);
@@ -207,10 +207,10 @@ public final class ComposeLambda implements Function2 {
                 Function2 block = Callbacks.callback;
                 Composer composer17 = (Composer) self;
                 int flags10 = ((Integer) arg).intValue();
-                if (composer17.shouldRecompose(flags10 & 1, (flags10 & 3) != 2)) {
+                if (composer17.shouldExecute(flags10 & 1, (flags10 & 3) != 2)) {
                     block.invoke(composer17, 0);
                 } else {
-                    composer17.skipRemaining();
+                    composer17.skipToGroupEnd();
                 }
                 return u;
             case 25:
@@ -239,7 +239,7 @@ public final class ComposeLambda implements Function2 {
                                 // shifts to the next byte.
                                 if ((255 & group) < 128) {
                                     Object key = keys[(groupIndex << 3) + slot];
-                                    Map valueMap1 = ((ValueHolder) values[(groupIndex << 3) + slot]).asMap();
+                                    Map valueMap1 = ((MapHolder) values[(groupIndex << 3) + slot]).asMap();
                                     // Entries whose value map is empty are removed instead of
                                     // being stored.
                                     if (valueMap1.isEmpty()) {

@@ -11,6 +11,6 @@ public interface ContextNode {
 
     ContextNode minusKey(ContextKey key);
 
-    ContextElement wrapContinuation(ContextKey key);
+    Element wrapContinuation(ContextKey key);
 
 }

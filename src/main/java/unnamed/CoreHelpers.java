@@ -7,4 +7,8 @@ public final class CoreHelpers {
     public static boolean areEqual(Object first, Object second) {
         return first == null ? second == null : first.equals(second);
     }
+
+    public static int lastIndex(java.util.List list) {
+        return list.size() - 1;
+    }
 }

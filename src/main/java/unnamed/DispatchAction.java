@@ -127,9 +127,9 @@ public final class DispatchAction extends ArityLambda implements Initializer {
                }
             }
 
-            Coordinator coordinator = (Coordinator)argument;
+            LayoutCoordinator coordinator = (LayoutCoordinator)argument;
             // A detached tail gives null bounds instead of a stale size.
-            if (!coordinator.tail().attached) {
+            if (!coordinator.tailNode().attached) {
                coordinator = null;
             }
 
@@ -143,7 +143,7 @@ public final class DispatchAction extends ArityLambda implements Initializer {
             ((DrawCacheHolder)target).block.invoke((DrawCacheScope)argument);
             return unit;
          case 4:
-            ((ValueRef)target).value = ((ValueSource)argument).read();
+            ((ValueRef)target).value = ((ValueReader)argument).read();
             return unit;
          case 5:
             ((NodeVisitor)target).visit((ModifierNode)argument);
@@ -215,9 +215,9 @@ public final class DispatchAction extends ArityLambda implements Initializer {
          }
          default: {
             SingleArgAction block = (SingleArgAction)target;
-            LayerScope scope = Coordinator.layerScope;
+            LayerScope scope = LayoutCoordinator.layerScope;
             block.invoke(scope);
-            Coordinator coordinator = (Coordinator)argument;
+            LayoutCoordinator coordinator = (LayoutCoordinator)argument;
             boolean sameShape = CoreHelpers.areEqual(coordinator.layerShape, scope.shape);
             boolean clip = coordinator.layerClip;
             boolean scopeClip = scope.clip;

@@ -45,16 +45,16 @@ public final class DisposableAction implements DisposableHandle {
             }
             case 5:
                 ((Connection) first).release();
-                ((Slot) second).current = null;
+                ((ConnectionSlot) second).current = null;
                 return;
             case 6: {
-                NodeGroup group = (NodeGroup) first;
-                NodeGroup child = (NodeGroup) second;
+                KeyedGroup group = (KeyedGroup) first;
+                KeyedGroup child = (KeyedGroup) second;
                 group.children.remove(child);
                 return;
             }
             case 7: {
-                NodeGroup group = (NodeGroup) first;
+                KeyedGroup group = (KeyedGroup) first;
                 LinkTarget value = (LinkTarget) ((Link) second).target.getValue();
                 if (value != null) {
                     NodeKey key = value.key;

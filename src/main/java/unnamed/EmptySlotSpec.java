@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A SlotSpec subclass that adds nothing of its own.
+ * A FlatTable subclass that adds nothing of its own.
  */
-public final class EmptySlotSpec extends SlotSpec {
+public final class EmptySlotSpec extends FlatTable {
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ExceptionForwarder
-extends ScopeBase
+extends ContextElement
 implements ExceptionHandler {
     public final Scope scope;
     public final Handlers exceptionHandler;
@@ -16,7 +16,7 @@ implements ExceptionHandler {
     public final void handleException(ContextNode contextNode, Throwable throwable) {
         Handlers handlers = this.exceptionHandler;
         Exceptions.handle(throwable, new ScopeAction(this.scope, handlers, (byte) 4));
-        ExceptionHandler handler = (ExceptionHandler) handlers.context.get(DefaultContext.INSTANCE);
+        ExceptionHandler handler = (ExceptionHandler) handlers.context.wrapContinuation(DefaultContext.INSTANCE);
         if (handler == null) {
             // Without a handler in the context, the original throwable is rethrown unchanged and
             // unwrapped, even when it is checked.

@@ -44,19 +44,19 @@ public final class ForegroundOverlayComposable implements ComposableFunction {
         ((Integer)$changed).getClass ();
         // The group key has to stay stable so the remembered slots are found again on the next
         // recomposition.
-        composer.startReplaceableGroup (851809892);
+        composer.startReplaceGroup (851809892);
         // Remembered values are read in call order, so the SlotState, MutableRef and function
         // reference slots must keep this order.
         Object cacheValue = composer.rememberedValue ();
         if (cacheValue == ComposerUtils.EMPTY) {
             cacheValue = new SlotState ();
-            composer.updateValue (cacheValue);
+            composer.updateRememberedValue (cacheValue);
         }
         SlotState slotState = (SlotState)cacheValue;
         Object cacheValue2 = composer.rememberedValue ();
         if (cacheValue2 == ComposerUtils.EMPTY) {
             cacheValue2 = new MutableRef ();
-            composer.updateValue (cacheValue2);
+            composer.updateRememberedValue (cacheValue2);
         }
         MutableRef mutableRef = (MutableRef)cacheValue2;
         KeyEventProcessor processor = new KeyEventProcessor (stateHolder, viewModel, repository, enableClickToDismiss, enableGestures, slotState, callbacks, lifecycle, mutableRef, backdropContent, zIndex);
@@ -67,13 +67,13 @@ public final class ForegroundOverlayComposable implements ComposableFunction {
         // rebuild the key handler reference whenever the processor changes
         if (changed || cacheValue3 == ComposerUtils.EMPTY) {
             FunctionReference functionReference = new FunctionReference (1, processor, KeyEventProcessor.class, "process", "process-ZmokQxo(Landroid/view/KeyEvent;)Z", 0, (byte) 4);
-            composer.updateValue (functionReference);
+            composer.updateRememberedValue (functionReference);
             cacheValue3 = functionReference;
         }
         keyEvents = Effects.rememberFunction ((SingleArgAction)(ScopedEffect)cacheValue3);
-        // Has to pair with startReplaceableGroup above, or the composer's group stack gets out of
+        // Has to pair with startReplaceGroup above, or the composer's group stack gets out of
         // balance.
-        composer.endReplaceableGroup (false);
+        composer.end (false);
         return keyEvents;
     }
 }

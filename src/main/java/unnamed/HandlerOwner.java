@@ -6,7 +6,7 @@ import android.os.Handler;
  * Process-wide singleton; both flags start true and both counts start at zero until updated
  * elsewhere.
  */
-public final class HandlerOwner implements LifecycleHost {
+public final class HandlerOwner implements ComposeOwner {
    public static final HandlerOwner INSTANCE = new HandlerOwner();
    public int activeCount;
    public final LifecycleTracker dispatcher = new LifecycleTracker(this, true);

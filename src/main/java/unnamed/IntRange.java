@@ -16,8 +16,15 @@ public final class IntRange implements Iterable<Integer> {
         this.step = 1;
     }
 
+    /** A progression: last must be reached from first in whole steps. */
+    public IntRange(int first, int last, int step) {
+        this.first = first;
+        this.last = last;
+        this.step = step;
+    }
+
     public boolean isEmpty() {
-        return first > last;
+        return step > 0 ? first > last : first < last;
     }
 
     @Override
@@ -25,6 +32,7 @@ public final class IntRange implements Iterable<Integer> {
         return new IntProgressionIterator(first, last, step);
     }
 
+    /** As ReversedList's index message prints it, e.g. 0..2. */
     @Override
     public String toString() {
         return first + ".." + last;

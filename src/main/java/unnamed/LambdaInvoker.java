@@ -9,19 +9,19 @@ public final class LambdaInvoker implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Passes a fresh changed-flags value of 1 on every call instead of reusing any flag saved
         // at construction.
-        MeowScreensKt.renderRootLandingCard$lambda$21(this.isEnabled, this.isChecked, this.label, this.leadingSlot, this.trailingSlot, (b10) obj, ChangedFlags.update(1));
+        MeowScreensKt.renderRootLandingCard$lambda$21(this.isEnabled, this.isChecked, this.label, this.leadingSlot, this.trailingSlot, (Composer) obj, ComposerFlags.updateFlags(1));
         return Unit.INSTANCE;
     }
     public final boolean isEnabled;
     public final boolean isChecked;
     public final String label;
-    public final SlotContent leadingSlot;
-    public final SlotContent trailingSlot;
+    public final Function2 leadingSlot;
+    public final Function2 trailingSlot;
 
     /**
      * flags is accepted but never stored.
      */
-    public LambdaInvoker(boolean isEnabled, boolean isChecked, String label, SlotContent leadingSlot, SlotContent trailingSlot, int flags) {
+    public LambdaInvoker(boolean isEnabled, boolean isChecked, String label, Function2 leadingSlot, Function2 trailingSlot, int flags) {
         this.isEnabled = isEnabled;
         this.isChecked = isChecked;
         this.label = label;

@@ -92,7 +92,7 @@ public final class LayoutCoordinateWrapper implements NodeCoordinates {
     }
 
     @Override
-    public final BoundsRect localBoundingBoxOf(NodeCoordinates source, boolean clipBounds) {
+    public final RectValue localBoundingBoxOf(NodeCoordinates source, boolean clipBounds) {
         return this.nodeCoordinator.coordinator.localBoundingBoxOf(source, clipBounds);
     }
 
@@ -120,9 +120,7 @@ public final class LayoutCoordinateWrapper implements NodeCoordinates {
 
     @Override
     public final long rootToLocal(long position) {
-        // The incoming position is ignored and only the origin shift is passed on. Any rootToLocal
-        // result is therefore independent of its argument.
-        return this.nodeCoordinator.coordinator.rootToLocal(PackedOffset.plus(0L, offsetFromRoot()));
+        return this.nodeCoordinator.coordinator.rootToLocal(PackedOffset.plus(position, offsetFromRoot()));
     }
 
     @Override

@@ -10,7 +10,7 @@ public final class LazyValue implements Lazy, Serializable {
 
     public Initializer initializer;
 
-    public Object _value;
+    public Object _value = LazyValueHolder.EMPTY;
 
     @Override
     public final Object getValue() {

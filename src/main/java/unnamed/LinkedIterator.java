@@ -3,13 +3,13 @@ package unnamed;
 import java.util.Iterator;
 
 /**
- * Starts at the chain's start and moves along prev links; it stays valid when the current node is
+ * Starts at the chain's start and moves along next links; it stays valid when the current node is
  * removed.
  */
 public final class LinkedIterator
-extends NodeListener
+extends RemovalAware
 implements Iterator {
-    public Node current;
+    public LinkedEntry current;
     public final Chain head;
     public boolean atHead;
 
@@ -19,12 +19,12 @@ implements Iterator {
     }
 
     @Override
-    public final void onRemoved(Node node) {
-        Node current = this.current;
-        // Removing the current node moves the cursor to its next node; if there is none, iteration
-        // starts again from the head.
+    public final void onRemove(LinkedEntry node) {
+        LinkedEntry current = this.current;
+        // Removing the current node moves the cursor back to its previous node; if there is none,
+        // iteration starts again from the head.
         if (node == current) {
-            this.current = current.next;
+            this.current = current.previous;
             this.atHead = this.current == null;
         }
     }
@@ -34,9 +34,8 @@ implements Iterator {
         if (this.atHead) {
             return this.head.start != null;
         }
-        Node node = this.current;
-        // hasNext looks at prev, which matches the node that next will return.
-        return node != null && node.prev != null;
+        LinkedEntry node = this.current;
+        return node != null && node.next != null;
     }
 
     @Override
@@ -46,7 +45,7 @@ implements Iterator {
             this.current = this.head.start;
             return this.current;
         }
-        Node node = this.current != null ? this.current.prev : null;
+        LinkedEntry node = this.current != null ? this.current.next : null;
         this.current = node;
         return node;
     }

@@ -31,8 +31,12 @@ public final class MutableState {
         }
     }
 
-    @Override
-    public String toString() {
-        return "MutableState(value=" + value + ")@" + Integer.toHexString(System.identityHashCode(this));
+    /** Sets update only while the value still equals expect, as one step; tells whether it did. */
+    public synchronized boolean compareAndSet(Object expect, Object update) {
+        if (!CoreHelpers.areEqual(value, expect)) {
+            return false;
+        }
+        setValue(update);
+        return true;
     }
 }

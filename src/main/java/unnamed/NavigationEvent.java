@@ -36,10 +36,10 @@ public final class NavigationEvent {
     @Override
     public final int hashCode() {
         int result = Float.hashCode(this.touchX) * 31;
-        result = HashMath.combineFloat(this.touchY, result, 31);
-        result = HashMath.combineFloat(this.progress, result, 31);
+        result = MixHelpers.hashFloat(this.touchY, result, 31);
+        result = MixHelpers.hashFloat(this.progress, result, 31);
         // Field order here mirrors equals, and the timestamp is added last.
-        return HashMath.combineInt(this.swipeEdge, result, 31) + Long.hashCode(this.frameTimeMillis);
+        return MixHelpers.hashInt(this.swipeEdge, result, 31) + Long.hashCode(this.frameTimeMillis);
     }
 
     @Override

@@ -42,7 +42,7 @@ public final class ProtectionLambda implements ComposableFunction {
                boolean blockGeneric = state.blockGenericWrite;
                boolean changed = composer.changed(onSettingChange);
                Object remembered = composer.rememberedValue();
-               Sentinel empty = ComposerConstants.EMPTY;
+               Object empty = ComposerUtils.EMPTY;
                // Builds the callback again only when onSettingChange changed or nothing is stored
                // yet. Otherwise the stored callback is reused across recompositions.
                if (changed || remembered == empty) {
@@ -53,7 +53,7 @@ public final class ProtectionLambda implements ComposableFunction {
                }
                SingleArgAction onBlockAllChange = (SingleArgAction) remembered;
                boolean isEnabled = this.enabled;
-               SettingsUi.switchRow("\u62e6\u622a\u5168\u90e8\u5145\u7535\u4fdd\u62a4",
+               MeowScreensKt.renderSettingsItem("\u62e6\u622a\u5168\u90e8\u5145\u7535\u4fdd\u62a4",
                        "7 \u4e2a\u4fdd\u62a4\u7b56\u7565\u4e00\u5f8b\u4e0d\u542f\u52a8",
                        "7 \u4e2a\u5145\u7535\u4fdd\u62a4\u7684\u5171\u540c\u542f\u52a8\u95f8\u95e8\uff1a\u591c\u95f4\u3001\u5bfc\u822a\u3001\u9ad8\u6e29\u3001\u957f\u65f6\u95f4\u3001\u624b\u67c4\u3001\u59cb\u7ec8\u4fdd\u62a4\u3002\u8be5\u95f8\u95e8\u5728\u5168\u5e93\u53ea\u6709\u4e00\u4efd\u5b9e\u73b0\u3001\u6ca1\u6709\u4efb\u4f55\u5b50\u7c7b\u91cd\u5199\uff0c\u62e6\u4e00\u5904\u5373\u53ef\u5168\u90e8\u5931\u6548\u3002",
                        blockAll, isEnabled, onBlockAllChange, composer, 54, 0);
@@ -66,7 +66,7 @@ public final class ProtectionLambda implements ComposableFunction {
                   rememberedGeneric = new CallbackLambda(onSettingChange, (byte) 6);
                   composer.updateRememberedValue(rememberedGeneric);
                }
-               SettingsUi.switchRow("\u62e6\u622a\u901a\u7528\u4fdd\u62a4\u5199\u5165",
+               MeowScreensKt.renderSettingsItem("\u62e6\u622a\u901a\u7528\u4fdd\u62a4\u5199\u5165",
                        "\u4e0d\u4e0b\u53d1 smart_chg \u4fdd\u62a4\u4f4d",
                        "\u901a\u7528\u4fdd\u62a4\uff08\u9ad8\u6e29 / \u5bfc\u822a / \u957f\u65f6\uff09\u901a\u8fc7 smart_chg \u4e0b\u53d1\u4fdd\u62a4\u4f4d\uff1a\u9ad8 16 \u4f4d\u662f\u9650\u5236\u767e\u5206\u6bd4\uff08\u9ed8\u8ba4 80%\uff09\uff0c\u4f4e 16 \u4f4d\u662f\u4fdd\u62a4\u7c7b\u578b\u3002\u62e6\u6389\u540e\u4e0d\u518d\u5411\u5e95\u5c42\u4e0b\u53d1\u4efb\u4f55\u4fdd\u62a4\u6307\u4ee4\u3002",
                        blockGenericChecked, isEnabled, (SingleArgAction) rememberedGeneric, composer, 54, 0);
@@ -101,7 +101,7 @@ public final class ProtectionLambda implements ComposableFunction {
                   rememberedOverride = new CallbackLambda(onSettingChange, (byte) 8);
                   composer.updateRememberedValue(rememberedOverride);
                }
-               SettingsUi.switchRow("\u6539\u5199\u9650\u5236\u767e\u5206\u6bd4",
+               MeowScreensKt.renderSettingsItem("\u6539\u5199\u9650\u5236\u767e\u5206\u6bd4",
                        "\u5173\u95ed\u540e\u6062\u590d\u5b98\u65b9\u539f\u751f\u9608\u503c\u903b\u8f91",
                        "\u5173\u95ed\u540e\u901a\u7528\u4fdd\u62a4\u7684\u9650\u5236\u767e\u5206\u6bd4\u4e0d\u518d\u6539\u5199\uff0c\u5b98\u65b9\u539f\u751f\u9608\u503c\uff08\u9ed8\u8ba4 80%\uff09\u539f\u6837\u6267\u884c\uff1b\u5f00\u542f\u540e\u624d\u6309\u4e0a\u65b9\u6ed1\u5757\u503c\u6539\u5199\uff0c\u8bbe\u4e3a 100 \u5219\u8df3\u8fc7\u4fdd\u62a4\u8c03\u7528\u3002",
                        overrideLimit, overrideEnabled, (SingleArgAction) rememberedOverride, composer, 54, 0);
@@ -145,7 +145,7 @@ public final class ProtectionLambda implements ComposableFunction {
                int keyHash = Long.hashCode(composer.compoundKeyHash);
                LocalMap localMap = composer.currentLocalMap();
                Modifier materialized = LayoutSupport.materialize(composer, padded);
-               NodeConstructor constructor = NodeOps.CONSTRUCTOR;
+               Initializer constructor = NodeOps.CONSTRUCTOR;
                // Each layout node is either created, on first insertion, or reused. Its policy,
                // local map, key hash and modifier must be set in this order before any children.
                composer.startReusableNode();
@@ -154,24 +154,24 @@ public final class ProtectionLambda implements ComposableFunction {
                } else {
                   composer.useNode();
                }
-               NodeSetter setPolicy = NodeOps.SET_MEASURE_POLICY;
-               Updaters.set(setPolicy, composer, columnPolicy);
-               NodeSetter setLocalMap = NodeOps.SET_LOCAL_MAP;
-               Updaters.set(setLocalMap, composer, localMap);
+               Function2 setPolicy = NodeOps.SET_MEASURE_POLICY;
+               ComposeHelpers.updateIfChanged(setPolicy, composer, columnPolicy);
+               Function2 setLocalMap = NodeOps.SET_LOCAL_MAP;
+               ComposeHelpers.updateIfChanged(setLocalMap, composer, localMap);
                Integer keyHashValue = keyHash;
-               NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
-               Updaters.set(setKeyHash, composer, keyHashValue);
-               NodeAction applyKeyHash = NodeOps.APPLY_KEY_HASH;
-               Updaters.run(applyKeyHash, composer);
-               NodeSetter setModifier = NodeOps.SET_MODIFIER;
-               Updaters.set(setModifier, composer, materialized);
+               Function2 setKeyHash = NodeOps.SET_KEY_HASH;
+               ComposeHelpers.updateIfChanged(setKeyHash, composer, keyHashValue);
+               SingleArgAction applyKeyHash = NodeOps.APPLY_KEY_HASH;
+               ComposeHelpers.bindEffect(applyKeyHash, composer);
+               Function2 setModifier = NodeOps.SET_MODIFIER;
+               ComposeHelpers.updateIfChanged(setModifier, composer, materialized);
                Widgets.text(title, null, 0L, TextUnits.sp(16), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 262126);
                Spacers.spacer(composer, Sizes.height(modifier, 8.0F));
                long questionSize = TextUnits.sp(13);
                Widgets.text("\u662f\u5426\u5df2\u5b8c\u6210\u4ed8\u6b3e\uff1f", null, Color.SUBDUED, questionSize, null, 0L, null, 0L, 0,
                        false, 0, 0, null, composer, 24966, 262122);
                Spacers.spacer(composer, Sizes.height(modifier, 20.0F));
-               FillModifier fillWidth = Sizes.FILL_MAX_WIDTH;
+               Modifier fillWidth = Sizes.FILL_MAX_WIDTH;
                RowPolicy rowPolicy = Rows.rowPolicy(LayoutSupport.ROW_ARRANGEMENT, Defaults.VERTICAL_ALIGNMENT, composer, 54);
                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                LocalMap rowLocalMap = composer.currentLocalMap();
@@ -182,11 +182,11 @@ public final class ProtectionLambda implements ComposableFunction {
                } else {
                   composer.useNode();
                }
-               Updaters.set(setPolicy, composer, rowPolicy);
-               Updaters.set(setLocalMap, composer, rowLocalMap);
+               ComposeHelpers.updateIfChanged(setPolicy, composer, rowPolicy);
+               ComposeHelpers.updateIfChanged(setLocalMap, composer, rowLocalMap);
                // Does the same key-hash setup as the outer column, in one call.
                Helpers.applyKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-               Updaters.set(setModifier, composer, rowMaterialized);
+               ComposeHelpers.updateIfChanged(setModifier, composer, rowMaterialized);
                // The enabled flag only swaps the order of the two buttons. Each order uses its own
                // replace-group key, so switching the order rebuilds the row instead of mixing the
                // slots.

@@ -28,7 +28,7 @@ public final class ReversedList extends BaseMutableList {
       } else {
          // Message example: "Element index 5 must be in range [0..2]." for a three-element list.
          StringBuilder message = MixHelpers.builderOf("Element index ", index, " must be in range [");
-         message.append(new IntStepRange(0, CoreHelpers.lastIndex(this), 1));
+         message.append(new IntRange(0, CoreHelpers.lastIndex(this)));
          message.append("].");
          throw new IndexOutOfBoundsException(message.toString());
       }

@@ -81,7 +81,7 @@ implements Runnable {
         }
         // Any kind above 6 schedules a deferred task; a task already cancelled is skipped and
         // keeps its old scheduler.
-        DeferredTask task = (DeferredTask) this.first;
+        ScheduledTask task = (ScheduledTask) this.first;
         Scheduler scheduler = (Scheduler) this.second;
         if (!task.cancelled) {
             // The scheduler is stored before scheduling, so the task can reach it while it runs.

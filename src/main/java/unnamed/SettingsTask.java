@@ -153,7 +153,7 @@ public final class SettingsTask extends SuspendLambda implements Function2 {
                                     // Array elements are stored as strings via optString, so
                                     // numbers become text and duplicates collapse in the resulting
                                     // set.
-                                    IntRange rnge = NumberUtils.range(0, ((JSONArray) importVal).length());
+                                    IntRange rnge = NumberUtils.until(0, ((JSONArray) importVal).length());
                                     ArrayList strList = new ArrayList(CollectionSizes.sizeHint(rnge));
                                     Iterator it = rnge.iterator();
                                     while (((IntProgressionIterator) it).hasNext) {
@@ -182,13 +182,13 @@ public final class SettingsTask extends SuspendLambda implements Function2 {
                 }
             case 2:
                 Failures.throwIfFailed(result);
-                ServiceState current = App.xposedService;
+                BoundService current = App.xposedService;
                 Object currentService = ((MutableState) $first).getValue();
                 Set supported = MeowScreensKt.SUPPORTED_VERSIONS;
                 // Reference comparison: state is reloaded only when the service object itself
                 // changed, and the three states update in order because each depends on the
                 // previous one.
-                if (current != (ServiceState) currentService) {
+                if (current != (BoundService) currentService) {
                     ((MutableState) $first).setValue(current);
                     ((MutableState) $second).setValue(MeowScreensKt.getConfigPreferences(current));
                     ((MutableState) $third).setValue(MeowScreensKt.loadSettings((SharedPreferences) ((MutableState) $second).getValue()));

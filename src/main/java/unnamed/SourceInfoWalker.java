@@ -51,7 +51,7 @@ public abstract class SourceInfoWalker {
     }
 
     public void addEntry(int singleInstance, SourceInfo group, Object targetMask) {
-        SourceEntry entry = new SourceEntry(singleInstance, null, null);
+        SourceEntry entry = new SourceEntry(singleInstance, group, targetMask);
         ((ArrayList) children).add(entry);
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class StateUpdater
-extends StateBase
+extends ArityLambda
 implements SingleArgAction {
     public final byte mode;
     public final Box target;
@@ -36,7 +36,7 @@ implements SingleArgAction {
         // false stops the search.
         TreeNode node = (TreeNode) object;
         boolean keepSearching;
-        if (((Wrapper) node).node.attached) {
+        if (((TreeNode) node).node.attached) {
             this.target.value = node;
             keepSearching = false;
         } else {

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class SuspendStep extends ContinuationStep {
+public final class SuspendStep extends ContinuationBase {
    public Object result;
    public int label;
    public MutableState scope;
 
-   public SuspendStep(ResumeTarget completion) {
+   public SuspendStep(Continuation completion) {
       super(completion);
    }
 

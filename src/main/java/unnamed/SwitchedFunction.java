@@ -54,7 +54,7 @@ public final class SwitchedFunction implements SingleArgAction {
                     job.cancel();
                 }
                 owner.job = null;
-                Continuation continuation = semaphoreImpl.cont;
+                CompletableDeferred continuation = semaphoreImpl.cont;
                 if (continuation != null) {
                     // Retry completion until the state settles.
                     Object state;
@@ -69,8 +69,8 @@ public final class SwitchedFunction implements SingleArgAction {
                 return unit;
             }
             case 2: {
-                Layout anchor = (Layout) this.first;
-                Layout content = (Layout) this.second;
+                PlacedItem anchor = (PlacedItem) this.first;
+                PlacedItem content = (PlacedItem) this.second;
                 Placer placer = (Placer) object;
                 placer.getClass();
                 // Anchors wider than 6 units get larger insets, 12 horizontally and 14 vertically,
@@ -133,7 +133,7 @@ public final class SwitchedFunction implements SingleArgAction {
             case 7: {
                 Slider slider = (Slider) this.first;
                 Track track = (Track) this.second;
-                long scaled = Range.scale(1.0F, ((Offset) object).value);
+                long scaled = Range.scale(1.0F, ((PackedOffset) object).packed);
                 Orientation orientation = track.orientation;
                 Spec spec = Specs.DEFAULT;
                 // The packed offset keeps x in the high 32 bits and y in the low 32 bits; the axis
@@ -189,8 +189,8 @@ public final class SwitchedFunction implements SingleArgAction {
                 return new Source(owner, (Map) object, binding);
             }
             case 15: {
-                Layout layout = (Layout) this.first;
-                Lookup lookup = (Lookup) this.second;
+                PlacedItem layout = (PlacedItem) this.first;
+                LayerBlock lookup = (LayerBlock) this.second;
                 Placer placer = (Placer) object;
                 placer.getClass();
                 Placer.placeWithLayer(placer, layout, 0, 0, new LookupAction(lookup, (byte) 1), 4);
@@ -288,7 +288,7 @@ public final class SwitchedFunction implements SingleArgAction {
             }
             case 21: {
                 Spacing spacing = (Spacing) this.first;
-                Layout layout = (Layout) this.second;
+                PlacedItem layout = (PlacedItem) this.second;
                 Placer placer = (Placer) object;
                 boolean rtlAware = spacing.rtlAware;
                 float offset = spacing.offset;
@@ -301,11 +301,11 @@ public final class SwitchedFunction implements SingleArgAction {
             }
             case 22: {
                 Padding padding = (Padding) this.first;
-                Layout layout = (Layout) this.second;
+                PlacedItem layout = (PlacedItem) this.second;
                 Placer placer = (Placer) object;
                 // The offset comes packed like an Offset, with x in the high 32 bits and y in the
                 // low 32 bits.
-                long packed = ((Constraints) padding.offsetProvider.invoke(placer)).packed;
+                long packed = ((IntOffsetValue) padding.offsetProvider.invoke(placer)).packed;
                 int x = (int) (packed >> 32);
                 int y = (int) (packed & 0xFFFFFFFFL);
                 if (padding.rtlAware) {
@@ -317,7 +317,7 @@ public final class SwitchedFunction implements SingleArgAction {
             }
             case 23: {
                 Offsetting offsetting = (Offsetting) this.first;
-                Layout layout = (Layout) this.second;
+                PlacedItem layout = (PlacedItem) this.second;
                 Placer placer = (Placer) object;
                 boolean rtlAware = offsetting.rtlAware;
                 float x = offsetting.x;
@@ -335,7 +335,7 @@ public final class SwitchedFunction implements SingleArgAction {
                 return Unit.INSTANCE;
             }
             case 25: {
-                ReadableState state = (MutableState) this.first;
+                MutableState state = (MutableState) this.first;
                 ArrayList layouts = (ArrayList) this.second;
                 Placer placer = (Placer) object;
                 ListPlacer listPlacer = new ListPlacer(layouts, (byte) 1);
@@ -380,7 +380,7 @@ public final class SwitchedFunction implements SingleArgAction {
                         cause = null;
                     }
                     scheduler.closeCause = cause;
-                    MutableFlow state = scheduler.state;
+                    MutableState state = scheduler.state;
                     WorkerState shutDown = WorkerState.ShutDown;
                     state.getClass();
                     // The state moves to ShutDown only if no state has been set yet.
@@ -401,10 +401,10 @@ public final class SwitchedFunction implements SingleArgAction {
             default: {
                 ScrollDispatcher dispatcher = (ScrollDispatcher) this.first;
                 Mover mover = (Mover) this.second;
-                Offset offset = (Offset) object;
-                // A reversed offset flips the sign of the whole scaled vector.
-                float direction = offset.reversed ? -1.0F : 1.0F;
-                long value = offset.value;
+                PackedOffset offset = (PackedOffset) object;
+                // A reversed mover flips the sign of the whole scaled vector.
+                float direction = mover.reversed ? -1.0F : 1.0F;
+                long value = offset.packed;
                 // One component is replaced with zero so the scroll runs along the mover's
                 // orientation only.
                 dispatcher.dispatch(1, Range.scale(direction, mover.orientation == Orientation.Horizontal

@@ -25,25 +25,25 @@ public final class TextButtonColors {
          return false;
       }
       TextButtonColors other = (TextButtonColors) obj;
-      // Compares the fields through LongValues.areEqual rather than ==, so the rule matches the
+      // Compares the fields through PackedValues.equal rather than ==, so the rule matches the
       // one Color values use.
-      if (!LongValues.areEqual(this.color, other.color)) {
+      if (!PackedValues.equal(this.color, other.color)) {
          return false;
       }
-      if (!LongValues.areEqual(this.disabledColor, other.disabledColor)) {
+      if (!PackedValues.equal(this.disabledColor, other.disabledColor)) {
          return false;
       }
-      if (!LongValues.areEqual(this.textColor, other.textColor)) {
+      if (!PackedValues.equal(this.textColor, other.textColor)) {
          return false;
       }
-      return LongValues.areEqual(this.disabledTextColor, other.disabledTextColor);
+      return PackedValues.equal(this.disabledTextColor, other.disabledTextColor);
    }
 
    @Override
    public int hashCode() {
       // Folds the fields in order color, disabledColor, textColor, disabledTextColor with
       // multiplier 31. Keep this order in step with equals.
-      return Long.hashCode(this.disabledTextColor) + Helpers.hashLong(this.textColor, Helpers.hashLong(this.disabledColor, Long.hashCode(this.color) * 31, 31), 31);
+      return Long.hashCode(this.disabledTextColor) + MixHelpers.hashLong(this.textColor, MixHelpers.hashLong(this.disabledColor, Long.hashCode(this.color) * 31, 31), 31);
    }
 
    /**

@@ -34,7 +34,7 @@ public final class ThemeColors {
 
     public final MutableState tertiaryColor;
 
-    public ThemeColors(ColorSpec primaryColor, ColorSpec onPrimaryColor, ColorSpec secondaryColor, ColorSpec tertiaryColor, ColorSpec surfaceColor, ColorSpec onSurfaceColor, ColorSpec backgroundColor, ColorSpec onBackgroundColor, ColorSpec errorColor, ColorSpec onErrorColor, ColorSpec outlineColor, ColorSpec inverseSurfaceColor, ColorSpec scrimColor, ColorSpec surfaceTintColor) {
+    public ThemeColors(Color primaryColor, Color onPrimaryColor, Color secondaryColor, Color tertiaryColor, Color surfaceColor, Color onSurfaceColor, Color backgroundColor, Color onBackgroundColor, Color errorColor, Color onErrorColor, Color outlineColor, Color inverseSurfaceColor, Color scrimColor, Color surfaceTintColor) {
         super ();
         // Every MutableState is given the same defaults instance.
         MutationPolicy defaults = Defaults.STRUCTURAL_POLICY;
@@ -57,7 +57,7 @@ public final class ThemeColors {
     /**
      * Despite its name, this returns the current tertiary color.
      */
-    public final ColorSpec getDefaultColor() {
-        return (ColorSpec)this.tertiaryColor.getValue ();
+    public final Color getDefaultColor() {
+        return (Color)this.tertiaryColor.getValue ();
     }
 }

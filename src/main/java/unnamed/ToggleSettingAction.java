@@ -29,8 +29,8 @@ public final class ToggleSettingAction implements SingleArgAction {
             }
             case 1: {
                 boolean checked = ((Boolean)bool).booleanValue ();
-                // Some keys pass an inverted action and others a plain one; swapping the class
-                // flips what the stored value means for that key.
+                // Every updater class sets its field to the stored value unchanged; the classes
+                // only split the updaters between them.
                 settings.invoke ("no_aod_off", bool, new InvertedFlagSettingAction ((byte) 27, checked));
                 return Unit.INSTANCE;
             }
@@ -111,8 +111,7 @@ public final class ToggleSettingAction implements SingleArgAction {
             }
             case 17: {
                 boolean checked = ((Boolean)bool).booleanValue ();
-                // Keys here use a third follow-up kind, so moving a key between cases changes how
-                // its value is applied.
+                // A third updater class, applying the value the same way as the other two.
                 settings.invoke ("no_super_notif", bool, new ToggleFlagSettingAction ((byte) 2, checked));
                 return Unit.INSTANCE;
             }
@@ -128,8 +127,8 @@ public final class ToggleSettingAction implements SingleArgAction {
             }
             case 20: {
                 boolean checked = ((Boolean)bool).booleanValue ();
-                // Flag 28 is also used by no_screen_timeout_cut below; the two actions differ only
-                // in class.
+                // Id 28 also appears for no_screen_timeout_cut below; each class numbers its own
+                // updaters, so the two set different fields.
                 settings.invoke ("no_brightness_drop", bool, new InvertedFlagSettingAction ((byte) 28, checked));
                 return Unit.INSTANCE;
             }

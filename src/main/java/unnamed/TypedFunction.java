@@ -16,58 +16,58 @@ public final class TypedFunction implements SingleArgAction {
     public final Object invoke(Object p1) {
         switch(this.kind) {
             case 0:
-                return new Wrapper(this.owner, (byte) 6);
+                return new HostWrapper(this.owner, (byte) 6);
             case 1:
                 this.owner.reset();
                 return Unit.INSTANCE;
             default:
-                // p1 is cast to Measure only on this path, so other argument types fail here.
-                Measure measure = (Measure) p1;
+                // p1 is cast to NodeCoordinates only on this path, so other argument types fail here.
+                NodeCoordinates measure = (NodeCoordinates) p1;
                 // Captured once; the lookups below read from this slot even though owner.slot is
                 // re-read for each measure.
-                Slot slot = this.owner.slot;
-                Bounds result = Bounds.EMPTY;
-                Bounds bounds;
+                FieldState slot = this.owner.slot;
+                RectValue result = RectValue.EMPTY;
+                RectValue bounds;
                 if (slot != null && !slot.dead) {
                     // the packed value holds two 32-bit halves
                     var writer = this.owner.writer;
                     int startIndex = (int) (this.owner.getDimensions().packed >> 32);
-                    // The start index is written before the end index.
-                    writer.write(startIndex);
+                    // Both selection ends are mapped from the original text to the shown text.
+                    startIndex = writer.write(startIndex);
                     var writer2 = this.owner.writer;
                     int endIndex = (int) (this.owner.getDimensions().packed & 0xffffffffL);
-                    writer2.write(endIndex);
+                    endIndex = writer2.write(endIndex);
 
                     long startPoint = 0L;
-                    Slot current = this.owner.slot;
+                    FieldState current = this.owner.slot;
                     if (current != null) {
-                        Measure startMeasure = current.measure();
+                        NodeCoordinates startMeasure = current.measure();
                         if (startMeasure != null) {
                             // Points are packed longs: float bits of x in the high half, y in the
                             // low half.
-                            startPoint = startMeasure.apply(this.owner.coordinate(true));
+                            startPoint = startMeasure.localToRoot(this.owner.coordinate(true));
                         }
                     }
 
                     long endPoint = 0L;
                     current = this.owner.slot;
                     if (current != null) {
-                        Measure endMeasure = current.measure();
+                        NodeCoordinates endMeasure = current.measure();
                         if (endMeasure != null) {
-                            endPoint = endMeasure.apply(this.owner.coordinate(false));
+                            endPoint = endMeasure.localToRoot(this.owner.coordinate(false));
                         }
                     }
 
                     float startY = 0.0F;
                     current = this.owner.slot;
                     if (current != null) {
-                        Measure startMeasure = current.measure();
+                        NodeCoordinates startMeasure = current.measure();
                         if (startMeasure != null) {
-                            Lookup lookup = slot.lookup();
+                            LayoutLookup lookup = slot.lookup();
                             // The lookup entry's value is packed as y with x = 0, and only the low
                             // half of the result is read back as y.
                             float offset = lookup != null ? lookup.entries.get(startIndex).value : 0.0F;
-                            startY = Float.intBitsToFloat((int) (startMeasure.apply((long) Float.floatToRawIntBits(0.0F)
+                            startY = Float.intBitsToFloat((int) (startMeasure.localToRoot((long) Float.floatToRawIntBits(0.0F)
                                     << 32 | Float.floatToRawIntBits(offset) & 0xffffffffL) & 0xffffffffL));
                         }
                     }
@@ -75,11 +75,11 @@ public final class TypedFunction implements SingleArgAction {
                     float endY = 0.0F;
                     current = this.owner.slot;
                     if (current != null) {
-                        Measure endMeasure = current.measure();
+                        NodeCoordinates endMeasure = current.measure();
                         if (endMeasure != null) {
-                            Lookup lookup = slot.lookup();
+                            LayoutLookup lookup = slot.lookup();
                             float offset = lookup != null ? lookup.entries.get(endIndex).value : 0.0F;
-                            endY = Float.intBitsToFloat((int) (endMeasure.apply((long) Float.floatToRawIntBits(0.0F) << 32
+                            endY = Float.intBitsToFloat((int) (endMeasure.localToRoot((long) Float.floatToRawIntBits(0.0F) << 32
                                     | Float.floatToRawIntBits(offset) & 0xffffffffL) & 0xffffffffL));
                         }
                     }
@@ -93,22 +93,22 @@ public final class TypedFunction implements SingleArgAction {
                     // density.
                     float bottom = Math.max(Float.intBitsToFloat((int) (startPoint & 0xffffffffL)),
                             Float.intBitsToFloat((int) (endPoint & 0xffffffffL)));
-                    float y1 = ((Metrics) slot.node.metrics).density() * 25.0F + bottom;
-                    bounds = new Bounds(x0, y0, x1, y1);
+                    float y1 = ((Density) slot.node.metrics).density() * 25.0F + bottom;
+                    bounds = new RectValue(x0, y0, x1, y1);
                 } else {
-                    // A missing or dead slot gives Bounds.EMPTY.
+                    // A missing or dead slot gives RectValue.EMPTY.
                     bounds = result;
                 }
 
-                Slot tail = this.owner.slot;
+                FieldState tail = this.owner.slot;
                 if (tail != null) {
-                    Measure rootMeasure = tail.measure();
+                    NodeCoordinates rootMeasure = tail.measure();
                     if (rootMeasure != null) {
-                        // If either measure is invalid, Bounds.EMPTY is returned unchanged.
-                        if (rootMeasure.isValid() && measure.isValid()) {
+                        // If either measure is detached, RectValue.EMPTY is returned unchanged.
+                        if (rootMeasure.isAttached() && measure.isAttached()) {
                             long origin = bounds.getOrigin();
-                            result = Geometry.create(
-                                    measure.scale(MeasureKt.toShape(rootMeasure), origin),
+                            result = Rects.fromOffsetAndSize(
+                                    measure.localPositionOf(MeasureKt.toShape(rootMeasure), origin),
                                     bounds.getSize()
                             );
                         }

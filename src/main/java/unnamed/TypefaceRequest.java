@@ -61,8 +61,8 @@ public final class TypefaceRequest {
         result = result * 31 + count;
         // Only the numeric weight of fontWeight enters the hash.
         result = (result * 31 + this.fontWeight.weight) * 31;
-        result = HashMath.combineInt(this.fontStyle, result, 31);
-        result = HashMath.combineInt(this.fontSynthesis, result, 31);
+        result = MixHelpers.hashInt(this.fontStyle, result, 31);
+        result = MixHelpers.hashInt(this.fontSynthesis, result, 31);
         return result + (this.resourceLoaderCacheKey != null ? this.resourceLoaderCacheKey.hashCode() : 0);
     }
 

@@ -29,7 +29,7 @@ public final class ValueConverter implements SingleArgAction {
 
       switch (caseId) {
          case 0: {
-            SelectionState selection = (SelectionState) value;
+            SelectionOffset selection = (SelectionOffset) value;
             Number offset = selection.getOffset();
             IntPair result;
             if (offset != null) {
@@ -96,7 +96,7 @@ public final class ValueConverter implements SingleArgAction {
             return new SizeValue(packed);
          }
          case 11: {
-            OffsetValue offset = (OffsetValue) value;
+            PackedOffset offset = (PackedOffset) value;
             float first = Float.intBitsToFloat((int)(offset.packed >> 32));
             float second = Float.intBitsToFloat((int)(offset.packed & 0xffffffffL));
             return new Vector2(first, second);
@@ -105,7 +105,7 @@ public final class ValueConverter implements SingleArgAction {
             Vector2 vector = (Vector2) value;
             long high = Float.floatToRawIntBits(vector.v1);
             long packed = Float.floatToRawIntBits(vector.v2) & 0xffffffffL | high << 32;
-            return new OffsetValue(packed);
+            return new PackedOffset(packed);
          }
          case 13: {
             PointValue point = (PointValue) value;

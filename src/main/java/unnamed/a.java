@@ -3,13 +3,13 @@ package unnamed;
 import java.util.List;
 
 import unnamed.ProducerChannel;
-import unnamed.ValueConsumer;
+import unnamed.Consumer;
 
 /**
  * Forwards each value to one of three channel handlers picked by the kind byte; kind 0 casts to
  * EmbeddedActivityWindowInfo, 1 to OverlayInfo, and any other value treats it as a List.
  */
-public final class a implements ValueConsumer {
+public final class a implements Consumer {
    public final byte a;
    public final ProducerChannel b;
 

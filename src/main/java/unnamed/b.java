@@ -1,7 +1,7 @@
 package unnamed;
 
 import unnamed.Initializer;
-import unnamed.ValueConsumer;
+import unnamed.Consumer;
 
 /**
  * Builds the registration for one of three controllers; the controller object must match the kind,
@@ -10,9 +10,9 @@ import unnamed.ValueConsumer;
 public final class b implements Initializer {
    public final byte d;
    public final Object e;
-   public final ValueConsumer f;
+   public final Consumer f;
 
-   public b(Object controller, ValueConsumer consumer, byte kind) {
+   public b(Object controller, Consumer consumer, byte kind) {
       this.d = kind;
       this.e = controller;
       this.f = consumer;
@@ -21,7 +21,7 @@ public final class b implements Initializer {
    @Override
    public final Object invoke() {
       byte kind = this.d;
-      ValueConsumer consumer = this.f;
+      Consumer consumer = this.f;
       Object controller = this.e;
       switch (kind) {
          case 0:

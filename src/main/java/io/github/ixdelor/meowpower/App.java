@@ -13,10 +13,10 @@ import unnamed.RemoteServiceProxy;
 import unnamed.ServiceBindTask;
 import unnamed.ServiceDeathRecipient;
 import unnamed.ServiceRegistry;
-import unnamed.TaskLaunchers;
-import unnamed.TaskScope;
+import unnamed.CoroutineBuilders;
+import unnamed.CoroutineScope;
 
-public class App extends Application {
+public class App extends Application implements ServiceRegistry.Listener {
    public static volatile BoundService xposedService;
    public static volatile PendingBinding pendingInfo;
 
@@ -41,11 +41,11 @@ public class App extends Application {
                   // The bind task is launched only if a pending binding was stored before this
                   // listener ran.
                   if (binding != null) {
-                     TaskScope scope = binding.scope;
+                     CoroutineScope scope = binding.scope;
                      MutableState firstFlow = binding.firstFlow;
                      MutableState secondFlow = binding.secondFlow;
                      MutableState thirdFlow = binding.thirdFlow;
-                     TaskLaunchers.launch(scope, null, new ServiceBindTask(service, firstFlow, secondFlow, thirdFlow, null, (byte)1), 3);
+                     CoroutineBuilders.launch(scope, null, new ServiceBindTask(service, firstFlow, secondFlow, thirdFlow, null, (byte)1), 3);
                   }
                } catch (Throwable error) {
                   Log.e("XposedServiceHelper", "registerListener", error);

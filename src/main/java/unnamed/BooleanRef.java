@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class BooleanRef {
+    public boolean value;
+}

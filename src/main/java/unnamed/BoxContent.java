@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The receiver of content lambdas that run inside one kind of layout; see LayoutScope. */
+public interface BoxContent {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A change a walker applies. */
+public interface Change {
+}

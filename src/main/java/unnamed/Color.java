@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * A color packed as Compose packs sRGB colors: the ARGB bits in the high 32 bits of a long.
+ */
+public final class Color {
+    // Secondary text: grey, readable on the light and the dark background.
+    public static final long SUBDUED = ColorUtils.ofArgb(0xFF888888L);
+
+    public final long value;
+
+    public Color(long value) {
+        this.value = value;
+    }
+
+    public static String format(long value) {
+        return String.format("Color(#%08X)", ColorUtils.toArgb(value));
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof Color && ((Color) other).value == value;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(value);
+    }
+
+    @Override
+    public String toString() {
+        return format(value);
+    }
+}

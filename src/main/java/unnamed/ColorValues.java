@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class ColorValues {
+    public static final long NONE = ColorUtils.ofArgb(0xFFFFFFFFL);
+    public static final long DEFAULT = ColorUtils.ofArgb(0xFF000000L);
+    /** Read by callers only so the colour statics are loaded first; no bits are set. */
+    public static final int flags = 0;
+
+    private ColorValues() {
+    }
+
+    /** color with its alpha replaced by alpha (0 to 1). */
+    public static long copyAlpha(float alpha, long color) {
+        int argb = ColorUtils.toArgb(color);
+        return ColorUtils.ofIntArgb(Math.round(alpha * 255) << 24 | argb & 0xFFFFFF);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a factory creates. */
+public interface Component {
+}

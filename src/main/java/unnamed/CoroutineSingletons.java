@@ -1,0 +1,6 @@
+package unnamed;
+
+public enum CoroutineSingletons {
+    /** Returned by a suspending step that will be resumed later instead of finishing now. */
+    COROUTINE_SUSPENDED
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A transfer function of a colour space. */
+public interface Curve {
+    double apply(double x);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A press gesture that does nothing. */
+public final class DefaultGesture {
+}

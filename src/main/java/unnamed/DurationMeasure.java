@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface DurationMeasure {
+    long measure(Density density, long start, LayoutDirection direction, long end);
+}

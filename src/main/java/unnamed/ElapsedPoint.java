@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ElapsedPoint {
+    public final long value;
+
+    public ElapsedPoint(long value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A family of fonts a typeface is resolved from. */
+public abstract class FontFamily {
+}

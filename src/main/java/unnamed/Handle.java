@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A live handle kept in a state holder while something is registered. */
+public interface Handle {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The selection handle being dragged. */
+public enum HandleKind {
+    SelectionStart,
+    SelectionEnd
+}

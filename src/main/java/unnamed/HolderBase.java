@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of single shared instances. */
+public abstract class HolderBase {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The state of the host a sheet is shown in. */
+public final class HostState {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The scope a layer's content is drawn in. */
+public final class LayerDrawScope {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Points at a LinkTarget, or at null while unlinked. */
+public final class Link {
+    public final MutableState target = new MutableState(null, Defaults.STRUCTURAL_POLICY);
+}

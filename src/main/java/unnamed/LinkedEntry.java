@@ -1,0 +1,7 @@
+package unnamed;
+
+/** One entry of a doubly linked chain. */
+public final class LinkedEntry {
+    public LinkedEntry next;
+    public LinkedEntry previous;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marks a set type that can be changed. */
+public interface MutableSetMarker {
+}

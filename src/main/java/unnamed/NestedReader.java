@@ -1,0 +1,6 @@
+package unnamed;
+
+/** How many child compositions are running inside a composer. */
+public final class NestedReader {
+    public int depth;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An item that does nothing. */
+public class NoOpItem {
+}

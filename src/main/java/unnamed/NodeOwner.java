@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What owns a scoped modifier node. */
+public interface NodeOwner {
+}

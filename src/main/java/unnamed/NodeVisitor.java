@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface NodeVisitor {
+    void visit(ModifierNode node);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.util.HashMap;
+
+/** What observes each state object: one Subscriber, or a ScatterSet of them. */
+public final class ObjectIntMap extends HashMap<Object, Object> {
+}

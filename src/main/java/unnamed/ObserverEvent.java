@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The owner whose lifecycle an observer method is told about. */
+public interface ObserverEvent {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The lifecycle event observer methods are bound to. */
+public interface ObserverInfo {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An object whose annotated methods observe a lifecycle. */
+public interface ObserverTarget {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A text field's undo history. */
+public final class OverlayLifecycle {
+}

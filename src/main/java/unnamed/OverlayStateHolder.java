@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A text field's state. */
+public final class OverlayStateHolder {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A text field's selection manager. */
+public final class OverlayViewModel {
+}

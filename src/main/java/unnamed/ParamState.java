@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The state parameter a walker binds to. */
+public interface ParamState {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Supplies a component with what it depends on. */
+public interface Provider {
+}

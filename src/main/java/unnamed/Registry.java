@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class Registry {
+    public final List<RegisteredItem> items = new ArrayList<>();
+    public final MutableState active = new MutableState(Boolean.FALSE, Defaults.STRUCTURAL_POLICY);
+}

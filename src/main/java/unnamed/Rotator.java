@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.HashSet;
+import java.util.Set;
+
+/** Records the state objects a composition read, so writes to them can invalidate it. */
+public final class Rotator {
+    public final Set<Object> reads = new HashSet<>();
+
+    public void record(Object value) {
+        reads.add(value);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ScrollDispatcher {
+    /** Offers a scroll delta (an offset packed as float bits, x high) from the given source. */
+    void dispatch(int source, long delta);
+}

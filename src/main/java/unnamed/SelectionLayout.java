@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The text and layout a selection is made in. */
+public interface SelectionLayout {
+}

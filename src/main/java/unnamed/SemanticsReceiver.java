@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Takes the semantics properties a node sets. */
+public interface SemanticsReceiver {
+}

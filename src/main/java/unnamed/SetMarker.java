@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marks a read-only set type. */
+public interface SetMarker {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Settings a component is created with. */
+public interface Settings {
+}

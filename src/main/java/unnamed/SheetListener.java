@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Told about a sheet's changes. */
+public interface SheetListener {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class Track {
+    public final Orientation orientation;
+
+    public Track(Orientation orientation) {
+        this.orientation = orientation;
+    }
+}

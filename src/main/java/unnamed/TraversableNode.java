@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A modifier node that traversals find by its key. */
+public interface TraversableNode {
+    Object traverseKey();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class UiConstants {
+    private UiConstants() {
+    }
+
+    public static final HorizontalAlignment startAlignment = new HorizontalAlignment(android.view.Gravity.START);
+
+    public static final AdjustmentMode defaultAdjustment = AdjustmentMode.CharacterWithWordAccelerate;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A value kept together with its owner. */
+public interface ValueEntry {
+}

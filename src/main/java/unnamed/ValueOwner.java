@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Owns the values kept for it. */
+public interface ValueOwner {
+}

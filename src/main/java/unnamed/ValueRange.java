@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class ValueRange {
+    public final float start;
+    public final float end;
+
+    public ValueRange(float start, float end) {
+        this.start = start;
+        this.end = end;
+    }
+}

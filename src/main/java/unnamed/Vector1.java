@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class Vector1 {
+   public final float value;
+
+   public Vector1(float value) {
+      this.value = value;
+   }
+}

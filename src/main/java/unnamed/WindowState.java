@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class WindowState {
+    public final RectValue bounds;
+
+    public WindowState(RectValue bounds) {
+        this.bounds = bounds;
+    }
+}
