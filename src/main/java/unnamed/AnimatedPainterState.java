@@ -21,7 +21,7 @@ public final class AnimatedPainterState extends Painter {
         this.alpha = 1.0f;
     }
 
-    public final MutableState intrinsicSize = NumberUtils.mutableStateOf(new PackedSize(0));
+    public final MutableState intrinsicSize = NumberUtils.mutableStateOf(new SizeValue(0));
     public final MutableState autoMirror = NumberUtils.mutableStateOf(Boolean.FALSE);
 
     @Override
@@ -36,7 +36,7 @@ public final class AnimatedPainterState extends Painter {
 
     @Override
     public final long getIntrinsicSize() {
-        return ((PackedSize) this.intrinsicSize.getValue()).packedValue;
+        return ((SizeValue) this.intrinsicSize.getValue()).packed;
     }
 
     @Override

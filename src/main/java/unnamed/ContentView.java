@@ -298,6 +298,11 @@ public class ContentView extends FrameLayout {
     /** Folds the node's modifier into the view's layout params, padding, background and touch. */
     private void applyModifier(View view, ViewNode node, ViewGroup parent) {
         boolean fills = node.kind == ViewNode.CARD || node.kind == ViewNode.LIST || node.kind == ViewNode.DIALOG;
+        // A child that fills the width widens its layout to all the room it has, as Compose measures it.
+        for (ViewNode child : node.children) {
+            fills |= (Boolean) child.modifier.fold((found, element) -> (Boolean) found || ((ModifierElement) element).kind == ModifierElement.FILL_WIDTH
+                    || ((ModifierElement) element).kind == ModifierElement.FILL_SIZE, false);
+        }
         Layout layout = new Layout(fills ? LayoutParams.MATCH_PARENT : LayoutParams.WRAP_CONTENT);
         if (node.kind == ViewNode.DIALOG) {
             layout.background = Nodes.color(node.colors.color41);

@@ -7,5 +7,5 @@ import java.util.List;
 public final class Group {
     public final List<PendingEntry> queue = new ArrayList<>();
     public final ObjectIntMap observations = new ObjectIntMap();
-    public final ScatterSet invalidated = new ScatterSet();
+    public final ObjectSetImpl invalidated = new ObjectSetImpl();
 }

@@ -4,9 +4,9 @@ public final class StateUpdater
 extends ArityLambda
 implements SingleArgAction {
     public final byte mode;
-    public final Box target;
+    public final ValueRef target;
 
-    public StateUpdater(Box target, byte mode) {
+    public StateUpdater(ValueRef target, byte mode) {
         super(1);
         this.mode = mode;
         this.target = target;

@@ -244,12 +244,12 @@ public final class SwitchedFunction implements SingleArgAction {
                 // subscriber or a set of them.
                 if (keys.contains(object)) {
                     ObjectIntMap observations = group.observations;
-                    ScatterSet invalidated = group.invalidated;
+                    ObjectSetImpl invalidated = group.invalidated;
                     Object value = observations.get(object);
                     if (value != null) {
-                        if (value instanceof ScatterSet) {
-                            ScatterSet subscribers = (ScatterSet) value;
-                            Object[] elements = subscribers.elements;
+                        if (value instanceof ObjectSetImpl) {
+                            ObjectSetImpl subscribers = (ObjectSetImpl) value;
+                            Object[] elements = (Object[]) subscribers.table;
                             long[] metadata = subscribers.metadata;
                             int last = metadata.length - 2;
                             if (last >= 0) {
@@ -351,7 +351,7 @@ public final class SwitchedFunction implements SingleArgAction {
             }
             case 26: {
                 Rotator rotator = (Rotator) this.first;
-                ScatterSet recorded = (ScatterSet) this.second;
+                ObjectSetImpl recorded = (ObjectSetImpl) this.second;
                 rotator.record(object);
                 if (recorded != null) {
                     recorded.add(object);

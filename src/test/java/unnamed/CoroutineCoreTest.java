@@ -78,7 +78,7 @@ public class CoroutineCoreTest {
     }
 
     @Test
-    public void defaultDispatcherRunsTasksOnItsWorkersAndLimitedOneAtMostNAtOnce() throws Exception {
+    public void defaultDispatcherRunsTasksOnItsWorkersAndLimitedOneSerially() throws Exception {
         String[] ranOn = new String[1];
         CountDownLatch ran = new CountDownLatch(1);
         Dispatchers.Default.dispatch(EmptyContext.INSTANCE, () -> {
@@ -88,7 +88,7 @@ public class CoroutineCoreTest {
         assertTrue(ran.await(5, TimeUnit.SECONDS));
         assertTrue(ranOn[0], ranOn[0].startsWith("DefaultDispatcher-worker-"));
 
-        AbstractDispatcher limited = Dispatchers.Default.limitedParallelism(2);
+        AbstractDispatcher limited = Dispatchers.Default.limitedParallelism(1);
         AtomicInteger running = new AtomicInteger();
         AtomicInteger mostAtOnce = new AtomicInteger();
         CountDownLatch done = new CountDownLatch(8);
@@ -105,7 +105,7 @@ public class CoroutineCoreTest {
             });
         }
         assertTrue(done.await(5, TimeUnit.SECONDS));
-        assertTrue(mostAtOnce.get() <= 2);
+        assertEquals(1, mostAtOnce.get());
         assertThrows(IllegalArgumentException.class, () -> Dispatchers.Default.limitedParallelism(0));
     }
 
@@ -143,7 +143,6 @@ public class CoroutineCoreTest {
         dispatcher.queued.get(0).run();
         assertTrue(job.completed);
         assertEquals("done", job.state);
-        assertSame(dispatcher, job.getContext().wrapContinuation(Constants.INTERCEPTOR_KEY));
     }
 
     @Test

@@ -77,6 +77,8 @@ public class AppServiceTest {
         config().edit().putBoolean("no_aod_off", true).putInt("limit_percent", 60).apply();
 
         FrameworkService.bindApp();
+        // Set on the main looper, not during the call.
+        assertNull(service.getValue());
         shadowOf(Looper.getMainLooper()).idle();
 
         assertSame(App.xposedService, service.getValue());

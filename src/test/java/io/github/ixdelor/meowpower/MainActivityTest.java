@@ -1,7 +1,6 @@
 package io.github.ixdelor.meowpower;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -63,7 +62,6 @@ public class MainActivityTest {
     public void startShowsTheContentTheBodiesEmit() {
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
         List<String> texts = textsOf(activity);
-        assertFalse(texts.isEmpty());
         assertTrue(texts.contains("¥8"));
         assertEquals(0xFFF7F7F7, surfaceColor(activity));
     }

@@ -115,6 +115,7 @@ public class SettingsScreensTest {
     private void click(String button) {
         for (Button view : all(Button.class)) {
             if (view.getText().toString().equals(button)) {
+                assertTrue(button, view.getWidth() >= view.getMinimumWidth());
                 view.performClick();
                 idle();
                 return;
