@@ -470,7 +470,7 @@ public final class BitmapNode {
 
             // A bit must never be both data and child in the result.
             if ((newDataMap & newNodeMap) != 0) {
-                Preconditions.check("Check failed.");
+                Checks.illegalState("Check failed.");
             }
 
             BitmapNode newNode;

@@ -1,5 +1,5 @@
 package unnamed;
 
 public final class Cell {
-    public final MutableState value = new MutableState(null, Defaults.STRUCTURAL_POLICY);
+    public final MutableState value = NumberUtils.mutableStateOf(null);
 }

@@ -16,19 +16,4 @@ public final class Color {
     public static String format(long value) {
         return String.format("Color(#%08X)", ColorUtils.toArgb(value));
     }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof Color && ((Color) other).value == value;
-    }
-
-    @Override
-    public int hashCode() {
-        return Long.hashCode(value);
-    }
-
-    @Override
-    public String toString() {
-        return format(value);
-    }
 }

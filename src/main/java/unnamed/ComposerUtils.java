@@ -2,12 +2,7 @@ package unnamed;
 
 public final class ComposerUtils {
     /** What Composer.rememberedValue returns where nothing is remembered yet. */
-    public static final Object EMPTY = new Object() {
-        @Override
-        public String toString() {
-            return "Empty";
-        }
-    };
+    public static final Object EMPTY = new Object();
 
     private ComposerUtils() {
     }

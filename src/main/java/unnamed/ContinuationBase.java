@@ -13,10 +13,6 @@ public abstract class ContinuationBase implements Continuation {
 
     public abstract Object invokeSuspend(Object result);
 
-    public Continuation create(Object receiver, Continuation completion) {
-        throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
-    }
-
     @Override
     public ContextNode getContext() {
         return completion.getContext();

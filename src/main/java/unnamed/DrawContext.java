@@ -4,7 +4,7 @@ package unnamed;
 public final class DrawContext {
     public final Canvas canvas;
     /** Float width in the high half, height in the low half. */
-    public final long size;
+    private final long size;
 
     public DrawContext(Canvas canvas, long size) {
         this.canvas = canvas;

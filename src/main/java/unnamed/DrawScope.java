@@ -3,7 +3,7 @@ package unnamed;
 /** Where a painter draws: the canvas and size, and the layout direction. */
 public final class DrawScope {
     public final DrawContext drawContext;
-    public final LayoutDirection layoutDirection;
+    private final LayoutDirection layoutDirection;
 
     public DrawScope(DrawContext drawContext, LayoutDirection layoutDirection) {
         this.drawContext = drawContext;

@@ -3,11 +3,10 @@ package unnamed;
 /** The block ComposeHelpers.bindEffect applies to the current node: runs action on it. */
 public final class EffectCallback implements Function2 {
     public final SingleArgAction action;
-    public final byte tag;
 
+    // tag is the merged-lambda tag of the build; this body is the only one of its group left.
     public EffectCallback(SingleArgAction action, byte tag) {
         this.action = action;
-        this.tag = tag;
     }
 
     @Override

@@ -10,7 +10,7 @@ public final class ForegroundOverlayComposable implements ComposableFunction {
 
     public final boolean enableGestures;
 
-    public final OverlayStateHolder stateHolder;
+    public final LayoutStateHolder stateHolder;
 
     public final int zIndex;
 
@@ -18,13 +18,13 @@ public final class ForegroundOverlayComposable implements ComposableFunction {
 
     public final OverlayRepository repository;
 
-    public final OverlayViewModel viewModel;
+    public final SelectionState viewModel;
 
     public final boolean enableClickToDismiss;
 
     public final OverlayCallbacks callbacks;
 
-    public ForegroundOverlayComposable(OverlayStateHolder stateHolder, OverlayViewModel viewModel, OverlayRepository repository, boolean enableClickToDismiss, boolean enableGestures, OverlayCallbacks callbacks, OverlayLifecycle lifecycle, SingleArgAction backdropContent, int zIndex) {
+    public ForegroundOverlayComposable(LayoutStateHolder stateHolder, SelectionState viewModel, OverlayRepository repository, boolean enableClickToDismiss, boolean enableGestures, OverlayCallbacks callbacks, OverlayLifecycle lifecycle, SingleArgAction backdropContent, int zIndex) {
         this.stateHolder = stateHolder;
         this.viewModel = viewModel;
         this.repository = repository;

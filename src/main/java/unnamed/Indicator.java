@@ -1,6 +1,6 @@
 package unnamed;
 
 public final class Indicator {
-    public final MutableState pressed = new MutableState(Boolean.FALSE, Defaults.STRUCTURAL_POLICY);
-    public final MutableState hovered = new MutableState(Boolean.FALSE, Defaults.STRUCTURAL_POLICY);
+    public final MutableState pressed = NumberUtils.mutableStateOf(Boolean.FALSE);
+    public final MutableState hovered = NumberUtils.mutableStateOf(Boolean.FALSE);
 }

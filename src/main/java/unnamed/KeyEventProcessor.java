@@ -8,8 +8,8 @@ import android.view.KeyEvent;
  * onValueChange; nothing changes when the field is not editable.
  */
 public final class KeyEventProcessor {
-    public final OverlayStateHolder state;
-    public final OverlayViewModel selectionManager;
+    public final LayoutStateHolder state;
+    public final SelectionState selectionManager;
     public final OverlayRepository value;
     public final boolean editable;
     public final boolean singleLine;
@@ -20,7 +20,7 @@ public final class KeyEventProcessor {
     public final SingleArgAction onValueChange;
     public final int imeAction;
 
-    public KeyEventProcessor(OverlayStateHolder state, OverlayViewModel selectionManager, OverlayRepository value, boolean editable,
+    public KeyEventProcessor(LayoutStateHolder state, SelectionState selectionManager, OverlayRepository value, boolean editable,
             boolean singleLine, SlotState preparedSelection, OverlayCallbacks offsetMapping, OverlayLifecycle undoManager,
             MutableRef keyCombiner, SingleArgAction onValueChange, int imeAction) {
         this.state = state;

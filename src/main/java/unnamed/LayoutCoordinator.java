@@ -63,7 +63,7 @@ public class LayoutCoordinator implements NodeCoordinates {
     @Override
     public final long localToRoot(long position) {
         for (LayoutCoordinator c = this; c != null; c = c.parent) {
-            position = PackedOffset.plus(position, toFloatOffset(c.position));
+            position = PackedOffset.plus(position, NumberUtils.toSize(c.position));
         }
         return position;
     }
@@ -71,7 +71,7 @@ public class LayoutCoordinator implements NodeCoordinates {
     @Override
     public final long rootToLocal(long position) {
         for (LayoutCoordinator c = this; c != null; c = c.parent) {
-            position = PackedOffset.minus(position, toFloatOffset(c.position));
+            position = PackedOffset.minus(position, NumberUtils.toSize(c.position));
         }
         return position;
     }
@@ -145,9 +145,5 @@ public class LayoutCoordinator implements NodeCoordinates {
             c = c.parent;
         }
         return c.host;
-    }
-
-    private static long toFloatOffset(long intOffset) {
-        return PackedOffset.pack((int) (intOffset >> 32), (int) intOffset);
     }
 }

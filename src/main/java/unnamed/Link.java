@@ -2,5 +2,5 @@ package unnamed;
 
 /** Points at a LinkTarget, or at null while unlinked. */
 public final class Link {
-    public final MutableState target = new MutableState(null, Defaults.STRUCTURAL_POLICY);
+    public final MutableState target = NumberUtils.mutableStateOf(null);
 }

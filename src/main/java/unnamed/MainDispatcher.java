@@ -17,9 +17,4 @@ public final class MainDispatcher extends AbstractDispatcher {
         }
         main.post(runnable);
     }
-
-    @Override
-    public String toString() {
-        return "Dispatchers.Main";
-    }
 }

@@ -276,7 +276,7 @@ public final class MeowScreensKt {
     private static MutableState rememberState(Composer composer, Object initial) {
         Object state = composer.rememberedValue();
         if (state == ComposerUtils.EMPTY) {
-            state = new MutableState(initial, Defaults.STRUCTURAL_POLICY);
+            state = NumberUtils.mutableStateOf(initial);
             composer.updateRememberedValue(state);
         }
         return (MutableState) state;

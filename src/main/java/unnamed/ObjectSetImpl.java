@@ -88,9 +88,9 @@ public final class ObjectSetImpl {
         return -1;
     }
 
-    public void insert(Object element) {
+    public boolean add(Object element) {
         if (find(element) >= 0) {
-            return;
+            return false;
         }
         // Past seven eighths full, deleted slots included, the table is rebuilt without them, so
         // a probe always meets an empty slot. It doubles unless mostly deleted slots filled it.
@@ -106,12 +106,7 @@ public final class ObjectSetImpl {
             }
         }
         place(element);
-    }
-
-    public boolean add(Object element) {
-        int before = this.size;
-        insert(element);
-        return this.size != before;
+        return true;
     }
 
     public void removeAt(int slot) {
@@ -119,13 +114,6 @@ public final class ObjectSetImpl {
         this.deleted++;
         setControl(slot, DELETED);
         ((Object[]) this.table)[slot] = null;
-    }
-
-    public void removeElement(Object element) {
-        int slot = find(element);
-        if (slot >= 0) {
-            removeAt(slot);
-        }
     }
 
     public boolean remove(Object element) {

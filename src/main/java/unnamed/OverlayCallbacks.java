@@ -1,5 +1,6 @@
 package unnamed;
 
-/** How offsets in a text field's value map to the text shown. */
-public final class OverlayCallbacks {
+/** Maps a character offset in a field's value to the offset in the text as shown. */
+public interface OverlayCallbacks {
+    int write(int offset);
 }

@@ -122,7 +122,7 @@ public final class ProtectionLambda implements ComposableFunction {
                // Wraps the case 0 rows in a card and builds a fresh case 0 lambda that carries the
                // same state, callbacks and enabled flag.
                Cards.card(Paddings.paddingSidesWithDefaults(Paddings.paddingWithDefaults(modifier, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7), null,
-                       ComposableLambdas.composableLambda(-2099409691, new ProtectionLambda(state, this.enabled, onSettingChange, onLimitChange, (byte) 0), composer),
+                       new ComposableItem(-2099409691, true, new ProtectionLambda(state, this.enabled, onSettingChange, onLimitChange, (byte) 0)),
                        composer, 24582, 14);
             } else {
                composer.skipToGroupEnd();

@@ -5,5 +5,5 @@ import java.util.List;
 
 public final class Registry {
     public final List<RegisteredItem> items = new ArrayList<>();
-    public final MutableState active = new MutableState(Boolean.FALSE, Defaults.STRUCTURAL_POLICY);
+    public final MutableState active = NumberUtils.mutableStateOf(Boolean.FALSE);
 }

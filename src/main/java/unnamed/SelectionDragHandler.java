@@ -42,7 +42,7 @@ public final class SelectionDragHandler implements DragListener {
         // The handle's stored position is converted before being mapped into the holder's
         // coordinates.
         final long handlePosition = PositionConverter.toOffset(this.state.handlePosition(this.isStartHandle));
-        LayoutStateHolder holder = this.state.layoutHolder;
+        LayoutStateHolder holder = this.state.slot;
         // Without a layout holder or coordinates, only the dragging handle is set and no drag
         // state is begun.
         if (holder != null) {
@@ -57,7 +57,7 @@ public final class SelectionDragHandler implements DragListener {
                 this.state.dragTotalDistance = 0L;
                 // -1 clears any index kept from an earlier drag.
                 this.state.previousIndex = -1;
-                LayoutStateHolder currentHolder = this.state.layoutHolder;
+                LayoutStateHolder currentHolder = this.state.slot;
                 if (currentHolder != null) {
                     currentHolder.dragging.setValue(Boolean.TRUE);
                 }

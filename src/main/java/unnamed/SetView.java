@@ -33,7 +33,7 @@ public final class SetView implements SetMarker, Set, MutableSetMarker {
 
         while (iterator.hasNext()) {
             Object element = iterator.next();
-            impl.insert(element);
+            impl.add(element);
         }
 
         return old != impl.size;
@@ -105,7 +105,7 @@ public final class SetView implements SetMarker, Set, MutableSetMarker {
 
         while (iterator.hasNext()) {
             Object element = iterator.next();
-            impl.removeElement(element);
+            impl.remove(element);
         }
 
         return old != impl.size;

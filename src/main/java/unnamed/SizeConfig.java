@@ -18,7 +18,7 @@ public interface SizeConfig {
 
     default long getMinimumTouchTargetSize() {
         // Default minimum touch target of 48 by 48, packed into one long.
-        return SizeUtils.pack(48.0f, 48.0f);
+        return PackedOffset.pack(48.0f, 48.0f);
     }
 
     long getWidthCode();

@@ -6,4 +6,6 @@ public abstract class SuspendLambda extends ContinuationBase {
         // arity is the lambda's parameter count, which nothing here asks for.
         super(completion);
     }
+
+    public abstract Continuation create(Object receiver, Continuation completion);
 }

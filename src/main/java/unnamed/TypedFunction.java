@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class TypedFunction implements SingleArgAction {
     public final byte kind;
-    public final Host owner;
+    public final SelectionState owner;
 
-    public TypedFunction(Host _entity, byte _ordinal) {
+    public TypedFunction(SelectionState _entity, byte _ordinal) {
         this.kind = _ordinal;
         owner = _entity;
     }
@@ -25,7 +25,7 @@ public final class TypedFunction implements SingleArgAction {
                 NodeCoordinates measure = (NodeCoordinates) p1;
                 // Captured once; the lookups below read from this slot even though owner.slot is
                 // re-read for each measure.
-                FieldState slot = this.owner.slot;
+                LayoutStateHolder slot = this.owner.slot;
                 RectValue result = RectValue.EMPTY;
                 RectValue bounds;
                 if (slot != null && !slot.dead) {
@@ -39,13 +39,13 @@ public final class TypedFunction implements SingleArgAction {
                     endIndex = writer2.write(endIndex);
 
                     long startPoint = 0L;
-                    FieldState current = this.owner.slot;
+                    LayoutStateHolder current = this.owner.slot;
                     if (current != null) {
                         NodeCoordinates startMeasure = current.measure();
                         if (startMeasure != null) {
                             // Points are packed longs: float bits of x in the high half, y in the
                             // low half.
-                            startPoint = startMeasure.localToRoot(this.owner.coordinate(true));
+                            startPoint = startMeasure.localToRoot(this.owner.handlePosition(true));
                         }
                     }
 
@@ -54,7 +54,7 @@ public final class TypedFunction implements SingleArgAction {
                     if (current != null) {
                         NodeCoordinates endMeasure = current.measure();
                         if (endMeasure != null) {
-                            endPoint = endMeasure.localToRoot(this.owner.coordinate(false));
+                            endPoint = endMeasure.localToRoot(this.owner.handlePosition(false));
                         }
                     }
 
@@ -100,7 +100,7 @@ public final class TypedFunction implements SingleArgAction {
                     bounds = result;
                 }
 
-                FieldState tail = this.owner.slot;
+                LayoutStateHolder tail = this.owner.slot;
                 if (tail != null) {
                     NodeCoordinates rootMeasure = tail.measure();
                     if (rootMeasure != null) {

@@ -4,5 +4,5 @@ package unnamed;
 public final class WorkScheduler {
     public final Object lock = new Object();
     public Throwable closeCause;
-    public final MutableState state = new MutableState(null, Defaults.STRUCTURAL_POLICY);
+    public final MutableState state = NumberUtils.mutableStateOf(null);
 }

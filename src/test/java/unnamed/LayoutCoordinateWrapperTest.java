@@ -21,6 +21,32 @@ public class LayoutCoordinateWrapperTest {
 
     final LayoutCoordinator root = coordinator(null, 0, 0, 0, 0);
     final List<Object> log = new ArrayList<>();
+    // Selects 1..3; the handles sit at the bottom of line 10, at x 2 and 8.
+    final SelectionState state = new SelectionState() {
+        public TextRange getDimensions() {
+            return new TextRange(1L << 32 | 3);
+        }
+
+        public void updateHandles(boolean showToolbar) {
+            log.add(showToolbar);
+        }
+
+        public long handlePosition(boolean isStartHandle) {
+            return PackedOffset.pack(isStartHandle ? 2 : 8, 10);
+        }
+
+        public SelectionLayout currentLayout() {
+            return null;
+        }
+
+        public void updateSelection(SelectionLayout layout, long position, boolean isStartOfSelection, boolean isStartHandle,
+                AdjustmentMode adjustment, boolean isTouchBasedSelection, SwitchedCallback onChange) {
+            log.add(position);
+        }
+
+        public void reset() {
+        }
+    };
 
     @Test
     public void positionsMapThroughLookaheadPlacement() {
@@ -34,61 +60,31 @@ public class LayoutCoordinateWrapperTest {
 
     @Test
     public void selectionRectIsMappedIntoTheGivenCoordinates() {
-        Host host = new Host() {
-            public TextRange getDimensions() {
-                return new TextRange(1L << 32 | 3);
-            }
-
-            public long coordinate(boolean isStartHandle) {
-                return PackedOffset.pack(isStartHandle ? 2 : 8, 10);
-            }
-
-            public void reset() {
-            }
-        };
         // The shown text doubles every offset, so the layout is read at 2 and 6.
-        host.writer = offset -> offset * 2;
-        host.slot = new FieldState(new TextNode(() -> 2F));
+        state.writer = offset -> offset * 2;
+        state.slot = new LayoutStateHolder(new TextNode(() -> 2F));
         LayoutEntry other = new LayoutEntry(-50);
-        host.slot.layout = new LayoutLookup(List.of(other, other, new LayoutEntry(4), other, other, other, new LayoutEntry(5)));
-        host.slot.coordinates = coordinator(root, 100, 200, 0, 0);
+        state.slot.layout = new LayoutLookup(List.of(other, other, new LayoutEntry(4), other, other, other, new LayoutEntry(5)));
+        state.slot.coordinates = coordinator(root, 100, 200, 0, 0);
         // In the root: x 102..108, top 204, bottom 210 plus 25dp at density 2; seen from (50,50).
-        RectValue rect = (RectValue) new TypedFunction(host, (byte) 2).invoke(coordinator(root, 50, 50, 0, 0));
+        RectValue rect = (RectValue) new TypedFunction(state, (byte) 2).invoke(coordinator(root, 50, 50, 0, 0));
         assertEquals(List.of(52F, 154F, 58F, 210F), List.of(rect.left, rect.top, rect.right, rect.bottom));
     }
 
     @Test
     public void dragMovesTheHandleFromWhereItStarted() {
-        SelectionState state = new SelectionState() {
-            public void updateHandles(boolean showToolbar) {
-                log.add(showToolbar);
-            }
-
-            public long handlePosition(boolean isStartHandle) {
-                return PackedOffset.pack(3, 11);
-            }
-
-            public SelectionLayout currentLayout() {
-                return null;
-            }
-
-            public void updateSelection(SelectionLayout layout, long position, boolean isStartOfSelection, boolean isStartHandle,
-                    AdjustmentMode adjustment, boolean isTouchBasedSelection, SwitchedCallback onChange) {
-                log.add(position);
-            }
-        };
-        state.layoutHolder = new LayoutStateHolder();
+        state.slot = new LayoutStateHolder(null);
         // The inner text sits 5 px right of the decoration box.
-        state.layoutHolder.layout = new CoordinateMapper(coordinator(root, 5, 0, 0, 0), root);
+        state.slot.mapper = new CoordinateMapper(coordinator(root, 5, 0, 0, 0), root);
         SelectionDragHandler handler = new SelectionDragHandler(state, true);
         handler.onStart();
         // One pixel above the handle's line bottom, in the decoration box.
-        assertEquals(PackedOffset.pack(8, 10), state.dragBeginPosition);
-        assertEquals(Boolean.TRUE, state.layoutHolder.dragging.getValue());
+        assertEquals(PackedOffset.pack(7, 9), state.dragBeginPosition);
+        assertEquals(Boolean.TRUE, state.slot.dragging.getValue());
         handler.onDrag(PackedOffset.pack(1, 2));
         handler.onDrag(PackedOffset.pack(1, 2));
         handler.onDone();
-        assertEquals(List.of(false, PackedOffset.pack(9, 12), false, PackedOffset.pack(10, 14), false, true), log);
+        assertEquals(List.of(false, PackedOffset.pack(8, 11), false, PackedOffset.pack(9, 13), false, true), log);
         assertNull(state.draggingHandle.getValue());
     }
 }

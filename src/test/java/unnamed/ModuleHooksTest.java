@@ -35,7 +35,7 @@ public class ModuleHooksTest {
     public void loadEntries() {
         RemotePreferences.reset();
         framework = new XposedFramework();
-        List<XposedModule> entries = framework.loadModules(TweakModule.TARGET_PACKAGE);
+        List<XposedModule> entries = framework.loadModules();
         tweak = (TweakModule) entries.get(0);
         protect = (ProtectHook) entries.get(1);
         framework.announcePackage(TweakModule.TARGET_PACKAGE, getClass().getClassLoader());
@@ -85,7 +85,7 @@ public class ModuleHooksTest {
         assertTrue(framework.logLines().contains("未找到 qg.b，跳过 j()"));
 
         XposedFramework other = new XposedFramework();
-        other.loadModules("com.android.settings");
+        other.loadModules();
         other.announcePackage("com.android.settings", getClass().getClassLoader());
         set("no_wakeup_cut", true);
         yg.k k = new yg.k();

@@ -35,7 +35,7 @@ public class SidebarWhitelistTest {
     public void topAppIsAddedToACopyOfTheOriginalList() throws Exception {
         RemotePreferences.reset();
         XposedFramework framework = new XposedFramework();
-        TweakModule tweak = (TweakModule) framework.loadModules(TweakModule.TARGET_PACKAGE).get(0);
+        TweakModule tweak = (TweakModule) framework.loadModules().get(0);
         framework.getRemotePreferences(TweakModule.CONFIG_GROUP).edit().putBoolean("sidebar_whitelist", true).apply();
         Context context = RuntimeEnvironment.getApplication();
         ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();

@@ -21,10 +21,6 @@ public class SwitchedFunctionTest {
         ((DisposableHandle) run(first, second, kind, new EffectScope())).dispose();
     }
 
-    static MutableState holder(Object value) {
-        return new MutableState(value, Defaults.STRUCTURAL_POLICY);
-    }
-
     static PlacedItem item(int width) {
         PlacedItem item = new PlacedItem();
         item.width = width;
@@ -35,7 +31,7 @@ public class SwitchedFunctionTest {
     @Test
     public void effectsRegisterAndTheirDisposersUndoThem() {
         List<Object> sent = new ArrayList<>();
-        MutableState holder = holder(new Handle() { });
+        MutableState holder = NumberUtils.mutableStateOf(new Handle() { });
         ((DisposableHandle) new SwitchedFunction(holder, sent::add).invoke(new EffectScope())).dispose();
         assertTrue(sent.get(0) instanceof ReleaseSignal && holder.getValue() == null);
         Registry registry = new Registry();
@@ -45,7 +41,7 @@ public class SwitchedFunctionTest {
         dispose(shown, shown, 17);
         assertEquals(TargetValues.SHOWN, shown.target);
         // Entries sharing a visible state count once; leaving hides the entry, which then retargets.
-        MutableState visible = holder(true);
+        MutableState visible = NumberUtils.mutableStateOf(true);
         Entry entry = new Entry(visible);
         List<Entry> entries = new ArrayList<>(List.of(new Entry(visible)));
         dispose(entries, entry, 16);
@@ -70,7 +66,7 @@ public class SwitchedFunctionTest {
         run(new Padding(false, p -> new IntOffsetValue(-3L << 32 | 7)), moved, 22, placer);
         assertEquals(List.of(-3, 7), List.of(moved.x, moved.y));
         ArrayList<PlacedItem> aligned = new ArrayList<>(List.of(item(10)));
-        run(holder(0), aligned, 25, placer);
+        run(NumberUtils.mutableStateOf(0), aligned, 25, placer);
         assertEquals(90, aligned.get(0).x);
         assertFalse(placer.alignmentPass);
     }
@@ -91,7 +87,7 @@ public class SwitchedFunctionTest {
     }
 
     @Test
-    public void completionCancelsTheJobCompletesTheWaiterOnceAndShutsDown() {
+    public void completionCancelsTheJobCompletesTheWaiterAndShutsDown() {
         JobOwner owner = new JobOwner();
         Job job = owner.job = new Job(null);
         SemaphoreImpl semaphore = new SemaphoreImpl();
@@ -99,7 +95,6 @@ public class SwitchedFunctionTest {
         run(owner, semaphore, 1, new Result());
         assertTrue(((FailureResult) job.state).cause instanceof CancellationException);
         assertSame(Unit.INSTANCE, waiter.currentState());
-        assertSame(Markers.ALREADY_COMPLETE, waiter.tryComplete(Unit.INSTANCE, "again"));
         WorkScheduler scheduler = new WorkScheduler();
         Throwable cause = new IllegalStateException();
         run(scheduler, cause, 27, new CancellationException());

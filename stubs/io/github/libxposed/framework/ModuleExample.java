@@ -16,7 +16,7 @@ import unnamed.TweakModule;
 public final class ModuleExample {
     public static void main(String[] args) throws Exception {
         XposedFramework framework = new XposedFramework();
-        framework.loadModules(TweakModule.TARGET_PACKAGE);
+        framework.loadModules();
         ClassLoader standIns = ModuleExample.class.getClassLoader();
         framework.announcePackage(TweakModule.TARGET_PACKAGE, standIns);
 

@@ -33,11 +33,12 @@ public final class XposedFramework implements XposedInterface {
     private final List<String> logLines = new ArrayList<>();
 
     /** Creates every entry the module's java_init.list names, as the framework does when the hooked process starts. */
-    public List<XposedModule> loadModules(String processName) {
+    public List<XposedModule> loadModules() {
         ClassLoader loader = XposedFramework.class.getClassLoader();
         try (InputStream in = loader.getResourceAsStream(ENTRY_LIST)) {
             BufferedReader reader = new BufferedReader(new InputStreamReader(in, StandardCharsets.UTF_8));
-            XposedModuleInterface.ModuleLoadedParam param = () -> processName;
+            XposedModuleInterface.ModuleLoadedParam param = new XposedModuleInterface.ModuleLoadedParam() {
+            };
             for (String line; (line = reader.readLine()) != null; ) {
                 if (!line.isBlank()) {
                     modules.add((XposedModule) loader.loadClass(line.trim())

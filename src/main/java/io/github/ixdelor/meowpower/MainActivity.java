@@ -9,7 +9,7 @@ import unnamed.ComposeHelpers;
 import unnamed.Function2;
 import unnamed.ContentDefaults;
 import unnamed.ContentView;
-import unnamed.ErrorHelpers;
+import unnamed.Checks;
 import unnamed.HostActivity;
 import unnamed.SavedStateOwners;
 import unnamed.ViewTreeOwners;
@@ -43,7 +43,7 @@ public final class MainActivity extends HostActivity {
          // This check is never true here, since the view was just found attached; the error path
          // cannot run.
          if (existing.parentReference == null && !existing.isAttachedToWindow()) {
-            ErrorHelpers.raise("createComposition requires a previous call to createComposition(ComposeViewContext), a parent reference, or the View to be attached to a window. Attach the View or call setParentCompositionReference.");
+            Checks.illegalState("createComposition requires a previous call to createComposition(ComposeViewContext), a parent reference, or the View to be attached to a window. Attach the View or call setParentCompositionReference.");
             return;
          }
 
@@ -57,7 +57,7 @@ public final class MainActivity extends HostActivity {
       view.contentState.setValue(content);
       if (view.isAttachedToWindow()) {
          if (view.parentReference == null && !view.isAttachedToWindow()) {
-            ErrorHelpers.raise("createComposition requires a previous call to createComposition(ComposeViewContext), a parent reference, or the View to be attached to a window. Attach the View or call setParentCompositionReference.");
+            Checks.illegalState("createComposition requires a previous call to createComposition(ComposeViewContext), a parent reference, or the View to be attached to a window. Attach the View or call setParentCompositionReference.");
             return;
          }
 

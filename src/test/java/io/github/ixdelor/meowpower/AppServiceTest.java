@@ -23,10 +23,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-import unnamed.Defaults;
 import unnamed.Dispatchers;
 import unnamed.MeowScreensKt;
 import unnamed.MutableState;
+import unnamed.NumberUtils;
 import unnamed.PendingBinding;
 import unnamed.ServiceRegistry;
 import unnamed.SettingsState;
@@ -37,9 +37,9 @@ import unnamed.TweakModule;
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class AppServiceTest {
-    private final MutableState service = new MutableState(null, Defaults.STRUCTURAL_POLICY);
-    private final MutableState prefs = new MutableState(null, Defaults.STRUCTURAL_POLICY);
-    private final MutableState settings = new MutableState(null, Defaults.STRUCTURAL_POLICY);
+    private final MutableState service = NumberUtils.mutableStateOf(null);
+    private final MutableState prefs = NumberUtils.mutableStateOf(null);
+    private final MutableState settings = NumberUtils.mutableStateOf(null);
 
     @Before
     public void forgetEarlierTests() {
@@ -109,7 +109,7 @@ public class AppServiceTest {
         RuntimeEnvironment.getApplication();
         FrameworkService.bindApp();
         XposedFramework framework = new XposedFramework();
-        framework.loadModules(TweakModule.TARGET_PACKAGE);
+        framework.loadModules();
         framework.announcePackage(TweakModule.TARGET_PACKAGE, yg.k.class.getClassLoader());
         Method clearWakeGestures = yg.k.class.getMethod("b");
         yg.k target = new yg.k();

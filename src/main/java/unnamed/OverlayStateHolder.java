@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A text field's state. */
-public final class OverlayStateHolder {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A text field's selection manager. */
-public final class OverlayViewModel {
-}
