@@ -410,10 +410,11 @@ public final class BitmapNode {
             var mutator = bm.owner;
 
             var size = this.contents.length + other.contents.length;
-            Object[] newAry = Arrays.copyOf(this.contents, size);
-            int index = this.contents.length;
+            // Starts from other's pairs and adds only this's keys that other lacks, so other wins.
+            Object[] newAry = Arrays.copyOf(other.contents, size);
+            int index = other.contents.length;
 
-            var range = NumberUtils.step(NumberUtils.until(0, other.contents.length), 2);
+            var range = NumberUtils.step(NumberUtils.until(0, this.contents.length), 2);
             var first = range.first;
             var last = range.last;
             var step = range.step;
@@ -421,9 +422,9 @@ public final class BitmapNode {
                 int i = first;
 
                 while (true) {
-                    if (!this.containsKey(other.contents[i])) {
-                        newAry[index] = other.contents[i];
-                        newAry[index + 1] = other.contents[i + 1];
+                    if (!other.containsKey(this.contents[i])) {
+                        newAry[index] = this.contents[i];
+                        newAry[index + 1] = this.contents[i + 1];
                         index = index + 2;
                     } else {
                         ++deltaSize.count;
@@ -437,9 +438,7 @@ public final class BitmapNode {
                 }
             }
 
-            if (index == this.contents.length) {
-                return this;
-            } else if (index == other.contents.length) {
+            if (index == other.contents.length) {
                 return other;
             } else {
                 // The array was sized for no shared keys, so it is trimmed to the slots actually
@@ -500,6 +499,13 @@ public final class BitmapNode {
                         child = child.merge(otherChild, depth + 5, deltaSize, bm);
                     }
 
+                    // At depth 30 the child is a collision node, so the pair joins it as a one-pair
+                    // collision node, merged without hash bits.
+                    else if (other.hasDataAt(bit) && depth == 30) {
+                        int dataIndex = other.dataIndex(bit);
+                        child = child.merge(new BitmapNode(0, 0, new Object[]{other.contents[dataIndex], other.getValueAt(dataIndex)}, null), depth + 5, deltaSize, bm);
+                    }
+
                     else if (other.hasDataAt(bit)) {
                         int dataIndex = other.dataIndex(bit);
                         Object otherKey = other.contents[dataIndex];
@@ -526,7 +532,10 @@ public final class BitmapNode {
                         Object key = this.contents[dataIndex];
                         int hash = key != null ? key.hashCode() : 0;
 
-                        if (child.containsKeyAt(hash, depth + 5, key)) {
+                        // At depth 30 other's child is a collision node: as above, from this side.
+                        if (depth == 30) {
+                            child = new BitmapNode(0, 0, new Object[]{key, this.getValueAt(dataIndex)}, null).merge(child, depth + 5, deltaSize, bm);
+                        } else if (child.containsKeyAt(hash, depth + 5, key)) {
                             ++deltaSize.count;
                         } else {
                             var value = this.getValueAt(dataIndex);

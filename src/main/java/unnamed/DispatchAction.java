@@ -160,16 +160,16 @@ public final class DispatchAction extends ArityLambda implements Initializer {
                      while (current != null) {
                         if (current instanceof SemanticsModifier) {
                            SemanticsModifier semantics = (SemanticsModifier)current;
-                           // A merging node starts a new config, so semantics applied afterwards
-                           // go into that fresh config.
-                           if (semantics.mergesDescendants()) {
+                           // A clearing node starts a new config, so semantics applied afterwards
+                           // go into that fresh config; a merging node only marks the current one.
+                           if (semantics.clearsSemantics()) {
                               SemanticsConfig config = new SemanticsConfig();
                               configRef.value = config;
-                              config.mergingEnabled = true;
+                              config.clearingSemantics = true;
                            }
 
-                           if (semantics.clearsSemantics()) {
-                              ((SemanticsConfig)configRef.value).clearingSemantics = true;
+                           if (semantics.mergesDescendants()) {
+                              ((SemanticsConfig)configRef.value).mergingEnabled = true;
                            }
 
                            semantics.applySemantics((SemanticsReceiver)configRef.value);

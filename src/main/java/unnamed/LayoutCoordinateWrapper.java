@@ -125,9 +125,7 @@ public final class LayoutCoordinateWrapper implements NodeCoordinates {
 
     @Override
     public final long localToRoot(long position) {
-        // The shift is applied after the coordinator mapping. The window methods apply it before,
-        // so the two directions are not symmetric.
-        return PackedOffset.plus(this.nodeCoordinator.coordinator.localToRoot(position), offsetFromRoot());
+        return this.nodeCoordinator.coordinator.localToRoot(PackedOffset.plus(position, offsetFromRoot()));
     }
 
     @Override

@@ -107,10 +107,9 @@ public final class SettingsTask extends SuspendLambda implements Function2 {
                 SharedPreferences prefs = (SharedPreferences) $second;
                 // Read for its side effect of loading the declaring class; the value is unused.
                 Set set = MeowScreensKt.SUPPORTED_VERSIONS;
-                try {
-                    // A provider may return null here, which is reported as a read failure below,
-                    // not thrown.
-                    InputStream inputStream = context.getContentResolver().openInputStream(uri);
+                // A provider may return null here, which is reported as a read failure below, not
+                // thrown; the stream is closed however the import ends.
+                try (InputStream inputStream = context.getContentResolver().openInputStream(uri)) {
                     if (inputStream != null) {
                         Charset charset = TextCodecs.DEFAULT_CHARSET;
                         InputStreamReader buffer = new InputStreamReader(inputStream, charset);

@@ -41,9 +41,7 @@ public final class StyleKey {
       if (this != other) {
          if (other instanceof StyleKey) {
             StyleKey key = (StyleKey)other;
-            // Left and top go through Dimensions.equal while right and bottom use ==, so NaN or
-            // signed-zero values can compare differently on each side.
-            if (CoreHelpers.areEqual(this.name, key.name) && Dimensions.equal(this.left, key.left) && Dimensions.equal(this.top, key.top) && this.right == key.right && this.bottom == key.bottom && this.brush.equals(key.brush)) {
+            if (CoreHelpers.areEqual(this.name, key.name) && Dimensions.equal(this.left, key.left) && Dimensions.equal(this.top, key.top) && Dimensions.equal(this.right, key.right) && Dimensions.equal(this.bottom, key.bottom) && this.brush.equals(key.brush)) {
                int colorFlags = ColorValues.flags;
                if (PackedValues.equal(this.color, key.color) && this.blendMode == key.blendMode && this.enabled == key.enabled) {
                   return true;

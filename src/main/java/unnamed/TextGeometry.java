@@ -31,11 +31,11 @@ public final class TextGeometry {
             return false;
         }
         TextGeometry geometry = (TextGeometry)other;
-        // Compares with primitive !=, so NaN fields never compare equal, while 0.0 and -0.0 do.
-        if (this.scaleX != geometry.scaleX) {
+        // Compares as Float.hashCode hashes: NaN equals NaN, while 0.0 and -0.0 differ.
+        if (Float.compare(this.scaleX, geometry.scaleX) != 0) {
             return false;
         }
-        if (this.skewX != geometry.skewX) {
+        if (Float.compare(this.skewX, geometry.skewX) != 0) {
             return false;
         }
         return true;

@@ -75,4 +75,31 @@ public class TrieNodeTest {
         assertEquals("y", merged.findValue(42, 0, b));
         assertEquals("k", merged.findValue(7, 0, 7));
     }
+
+    // 42 shares a and b's hash; far parts from it only at depth 30, so {42, far} and {a, far} are
+    // pairs in a depth-30 node while {a, b} and {a, 42} are collision nodes below it.
+    @Test
+    public void mergeAtDepth30JoinsPairsAndCollisionNodesAndOtherWins() {
+        int far = 42 | 1 << 30;
+        BitmapNode collision = BitmapNode.EMPTY.putWithChange(42, 0, a, "x").node.putWithChange(42, 0, b, "y").node;
+        BitmapNode pairs = BitmapNode.EMPTY.putWithChange(42, 0, 42, "p").node.putWithChange(far, 0, far, "q").node;
+        BitmapNode sharing = BitmapNode.EMPTY.putWithChange(42, 0, a, "w").node.putWithChange(far, 0, far, "q").node;
+        BitmapNode otherCollision = BitmapNode.EMPTY.putWithChange(42, 0, a, "w").node.putWithChange(42, 0, 42, "p").node;
+        BitmapNode[][] cases = {
+                {collision, pairs}, {pairs, collision}, {collision, sharing}, {sharing, collision}, {collision, otherCollision}
+        };
+        for (BitmapNode[] c : cases) {
+            SizeDelta shared = new SizeDelta();
+            BitmapNode merged = c[0].merge(c[1], 0, shared, new ModificationState());
+            int union = 0;
+            for (Object key : new Object[] {a, b, 42, far}) {
+                Object fromOther = c[1].findValue(key.hashCode(), 0, key);
+                Object expected = fromOther != null ? fromOther : c[0].findValue(key.hashCode(), 0, key);
+                assertEquals(expected, merged.findValue(key.hashCode(), 0, key));
+                union += expected != null ? 1 : 0;
+            }
+            assertEquals(union, merged.size());
+            assertEquals(union, c[0].size() + c[1].size() - shared.count);
+        }
+    }
 }

@@ -89,8 +89,10 @@ public class UiInternalsTest {
         start.delegate = new Semantics(true);
         start.delegate.sibling = new Semantics(false);
         run(node, config, 6);
-        // The last delegate is applied first, then the merging one starts a new config.
-        assertTrue(first.clearingSemantics && ((SemanticsConfig) config.value).mergingEnabled);
+        // The last delegate, the clearing one, is applied first and starts a new config; the merging
+        // one then marks that config instead of replacing it.
+        SemanticsConfig collected = (SemanticsConfig) config.value;
+        assertTrue(collected != first && !first.clearingSemantics && collected.clearingSemantics && collected.mergingEnabled);
     }
 
     static class Semantics extends ModifierNode implements SemanticsModifier {
