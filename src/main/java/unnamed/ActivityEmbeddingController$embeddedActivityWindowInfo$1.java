@@ -6,7 +6,7 @@ public final class ActivityEmbeddingController$embeddedActivityWindowInfo$1 {
       channel.trySend(info);
    }
 
-   public static Object g(ActivityEmbeddingController controller, a listener) {
+   public static Object g(ActivityEmbeddingController controller, ChannelForwarder listener) {
       controller.listeners.remove(listener);
       return Unit.INSTANCE;
    }

@@ -6,7 +6,7 @@ public final class OverlayController$overlayInfo$1 {
       channel.trySend(info);
    }
 
-   public static Object j(OverlayController controller, a listener) {
+   public static Object j(OverlayController controller, ChannelForwarder listener) {
       controller.listeners.remove(listener);
       return Unit.INSTANCE;
    }

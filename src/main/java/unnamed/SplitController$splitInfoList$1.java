@@ -8,7 +8,7 @@ public final class SplitController$splitInfoList$1 {
       channel.trySend(splitInfo);
    }
 
-   public static Object g(SplitController controller, a listener) {
+   public static Object g(SplitController controller, ChannelForwarder listener) {
       controller.listeners.remove(listener);
       return Unit.INSTANCE;
    }

@@ -34,12 +34,12 @@ public class WindowAndTaskTest {
     public void windowInfoIsForwardedUntilTheListenerIsRemoved() {
         ProducerChannel channel = new ProducerChannel();
         OverlayInfo info = new OverlayInfo();
-        a listener = new a(channel, (byte) 2);
-        new a(channel, (byte) 1).accept(info);
+        ChannelForwarder listener = new ChannelForwarder(channel, (byte) 2);
+        new ChannelForwarder(channel, (byte) 1).accept(info);
         listener.accept(List.of());
         SplitController controller = new SplitController();
         controller.listeners.add(listener);
-        new b(controller, listener, (byte) 2).invoke();
+        new WindowInfoListenerRemoval(controller, listener, (byte) 2).invoke();
         List<Object> got = new ArrayList<>(channel.pending);
         ArrayList<Object> splits = new ArrayList<>(List.of("s"));
         new RunnableTask(new ExtensionEmbeddingBackend$SplitListenerWrapper(got::add), splits, (byte) 2).run();
@@ -56,11 +56,11 @@ public class WindowAndTaskTest {
         WindowMetrics metrics = new WindowMetrics(new Rect(0, 0, 800, 600), WindowInsets.CONSUMED);
         float density = first.getResources().getDisplayMetrics().density;
         assertEquals(List.of(true, false, true, true, false), List.of(
-                new c(Set.of(new ActivityFilter(other, "go")), (byte) 0).invoke(toOther),
-                new e(Set.of(new SplitPairFilter(pair.primary, other, "stop")), (byte) 0).invoke(first, toOther),
-                new e(Set.of(pair), (byte) 0).invoke(first, toOther),
-                new d(first, new SplitRule((int) (800 / density), 0, 0)).invoke(metrics),
-                new d(first, new SplitRule(0, 0, (int) (601 / density) + 1)).invoke(metrics)));
+                new ActivityFilterPredicate(Set.of(new ActivityFilter(other, "go")), (byte) 0).invoke(toOther),
+                new SplitPairFilterPredicate(Set.of(new SplitPairFilter(pair.primary, other, "stop")), (byte) 0).invoke(first, toOther),
+                new SplitPairFilterPredicate(Set.of(pair), (byte) 0).invoke(first, toOther),
+                new ParentMetricsPredicate(first, new SplitRule((int) (800 / density), 0, 0)).invoke(metrics),
+                new ParentMetricsPredicate(first, new SplitRule(0, 0, (int) (601 / density) + 1)).invoke(metrics)));
     }
 
     @Test

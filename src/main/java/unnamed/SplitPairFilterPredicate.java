@@ -11,19 +11,19 @@ import unnamed.Function2;
  * Two-argument filter test on an Activity; kind 0 treats the second argument as an Intent, any
  * other kind as a second Activity.
  */
-public final class e implements Function2 {
-   public final byte d;
-   public final Set e;
+public final class SplitPairFilterPredicate implements Function2 {
+   public final byte kind;
+   public final Set filters;
 
-   public e(Set filters, byte kind) {
-      this.d = kind;
-      this.e = filters;
+   public SplitPairFilterPredicate(Set filters, byte kind) {
+      this.kind = kind;
+      this.filters = filters;
    }
 
    @Override
    public final Object invoke(final Object first, final Object second) {
-      byte kind = this.d;
-      Set filters = this.e;
+      byte kind = this.kind;
+      Set filters = this.filters;
       Activity activity = (Activity)first;
       boolean matches;
       switch (kind) {

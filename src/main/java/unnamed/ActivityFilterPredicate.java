@@ -11,19 +11,19 @@ import unnamed.SingleArgAction;
  * Wraps a filter-set test as a function returning a boxed Boolean; kind 0 expects an Intent, any
  * other kind an Activity.
  */
-public final class c implements SingleArgAction {
-   public final byte d;
-   public final Set e;
+public final class ActivityFilterPredicate implements SingleArgAction {
+   public final byte kind;
+   public final Set filters;
 
-   public c(Set filters, byte kind) {
-      this.d = kind;
-      this.e = filters;
+   public ActivityFilterPredicate(Set filters, byte kind) {
+      this.kind = kind;
+      this.filters = filters;
    }
 
    @Override
    public final Object invoke(final Object value) {
-      byte kind = this.d;
-      Set filters = this.e;
+      byte kind = this.kind;
+      Set filters = this.filters;
       boolean matches;
       switch (kind) {
          case 0:
