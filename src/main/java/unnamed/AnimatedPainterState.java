@@ -55,7 +55,7 @@ public final class AnimatedPainterState extends Painter {
             long save = canvas.save();
             canvas.getTransform().begin();
             try {
-                ((NativeCanvas) canvas.nativeCanvas).scale(-1.0f, 1.0f, size);
+                canvas.nativeCanvas.scale(-1.0f, 1.0f, size);
                 node.draw(drawScope, this.alpha, colorFilter);
             } finally {
                 // The finally block ends the transform and restores the canvas even if drawing

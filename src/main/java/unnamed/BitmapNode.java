@@ -884,7 +884,7 @@ public final class BitmapNode {
 
                 // Rebuilds this node around the updated child, pulling it up as a pair if it holds
                 // only one.
-                var newChild = this.inlineChild(nodeIndex, bitpos, (BitmapNode) updateResult.node);
+                var newChild = this.inlineChild(nodeIndex, bitpos, updateResult.node);
 
                 updateResult.node = newChild;
                 return updateResult;

@@ -45,7 +45,7 @@ public final class CodepointMap {
         if (spec == null) {
             threadCache.set(spec = new EmptySlotSpec());
         }
-        FlatTable table = (GlyphList) source.glyphList;
+        FlatTable table = source.glyphList;
         // Field offset 6 holds a vector of relative offsets to entries; 0 means absent and the
         // spec keeps whatever it last held.
         int pos = table.offset(6);

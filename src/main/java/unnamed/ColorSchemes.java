@@ -1,8 +1,6 @@
 package unnamed;
 
 public final class ColorSchemes {
-    public static final ColorStyle defaultStyle = new ColorStyle();
-
     private ColorSchemes() {
     }
 

@@ -3,8 +3,6 @@ package unnamed;
 public final class ColorValues {
     public static final long NONE = ColorUtils.ofArgb(0xFFFFFFFFL);
     public static final long DEFAULT = ColorUtils.ofArgb(0xFF000000L);
-    /** Read by callers only so the colour statics are loaded first; no bits are set. */
-    public static final int flags = 0;
 
     private ColorValues() {
     }

@@ -39,7 +39,6 @@ public final class ComponentFactory implements Factory {
             return false;
         }
         long otherTimeout = componentFactory.timeoutMillis;
-        int seed = Seeds.HASH_SEED;
         // Timeouts are compared with PackedValues.equal and hashed by MixHelpers.hashLong, so
         // the two stay in step.
         if (!PackedValues.equal(this.timeoutMillis, otherTimeout)) {
@@ -51,7 +50,6 @@ public final class ComponentFactory implements Factory {
     @Override
     public final int hashCode() {
         int hash = (this.context.hashCode() * 31 + this.settings.hashCode()) * 31;
-        int seed = Seeds.HASH_SEED;
         int combined = MixHelpers.hashLong(this.timeoutMillis, hash, 31);
         return this.factory.hashCode() + combined;
     }

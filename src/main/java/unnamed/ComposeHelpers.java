@@ -3,6 +3,8 @@ package unnamed;
 import android.view.View;
 import android.view.ViewParent;
 
+import io.github.ixdelor.meowpower.R;
+
 public abstract class ComposeHelpers {
 
     /**
@@ -14,7 +16,7 @@ public abstract class ComposeHelpers {
         view.getClass ();
         // walk up the view tree until a view tagged with an owner is found
         while (view != null) {
-            Object tag = view.getTag (2131034229);
+            Object tag = view.getTag (R.id.view_tree_lifecycle_owner);
             ComposeOwner owner;
             if (tag instanceof ComposeOwner) {
                 owner = (ComposeOwner)tag;

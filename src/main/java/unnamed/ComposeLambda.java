@@ -51,7 +51,6 @@ public final class ComposeLambda implements Function2 {
                     // Masks the night-mode bits of uiMode; the value 32 selects the dark palette,
                     // anything else uses the default scheme.
                     if ((((Configuration) composer2.read(ConfigurationLocal.LOCAL)).uiMode & 48) == 32) {
-                        ColorStyle defaultStyle = ColorSchemes.defaultStyle;
                         colorDefs = new ColorPalette(ColorUtils.ofArgb(4280777463L), ColorValues.NONE, ColorUtils.ofArgb(4278219741L), ColorUtils.ofArgb(4288268273L), ColorUtils.ofArgb(4293993762L), ColorValues.NONE, ColorUtils.ofArgb(4281206275L), ColorUtils.ofArgb(4294957782L), ColorUtils.ofArgb(4280630884L), ColorUtils.ofArgb(4284971411L), ColorUtils.ofArgb(4280630884L), ColorUtils.ofArgb(4284971155L), ColorUtils.ofArgb(4282669180L), ColorUtils.ofArgb(4281569252L), ColorValues.NONE, ColorUtils.ofArgb(4283453520L), ColorValues.NONE, ColorUtils.ofArgb(4282598211L), ColorUtils.ofArgb(4292467161L), ColorUtils.ofArgb(4282335039L), ColorUtils.ofArgb(4286151033L), ColorUtils.ofArgb(4282400832L), ColorUtils.ofArgb(4285559152L), ColorUtils.ofArgb(4282598211L), ColorUtils.ofArgb(4286348412L), ColorUtils.ofArgb(4283387727L), ColorUtils.ofArgb(4287993237L), ColorUtils.ofArgb(4281023316L), ColorUtils.ofArgb(4282878207L), ColorUtils.ofArgb(4283453520L), ColorUtils.ofArgb(4280558628L), ColorUtils.ofArgb(3875536895L), ColorUtils.ofArgb(4286086806L), ColorValues.DEFAULT, ColorUtils.ofArgb(4294111986L), ColorUtils.ofArgb(4280558628L), ColorUtils.ofArgb(3439329279L), ColorUtils.ofArgb(2164260863L), ColorUtils.ofIntArgb(1728053247), ColorUtils.ofArgb(4284900966L), ColorUtils.ofArgb(4280558628L), ColorUtils.ofArgb(3875536895L), ColorUtils.ofArgb(4285756275L), ColorUtils.ofArgb(4280558628L), ColorUtils.ofArgb(4284900966L), ColorUtils.ofArgb(4281150765L), ColorUtils.ofArgb(4293519849L), ColorUtils.ofArgb(4282400832L), ColorUtils.ofArgb(4281940281L), ColorValues.copyAlpha(0.6f, ColorValues.DEFAULT), ColorUtils.ofIntArgb(1299876518), ColorUtils.ofArgb(4284328703L), ColorUtils.ofIntArgb(654311423));
                     } else {
                         colorDefs = ColorSchemes.createColorScheme();
@@ -123,7 +122,7 @@ public final class ComposeLambda implements Function2 {
                 innerCtx.getClass();
                 ContextNode restCtx = outerCtx.minusKey(innerCtx.getKey());
                 EmptyContext emptyCtx = EmptyContext.INSTANCE;
-                // Keeps the ContextKey element, when present, as the outermost entry of the
+                // Keeps the interceptor element, when present, as the outermost entry of the
                 // combined context so it stays quick to find.
                 if (restCtx != emptyCtx) {
                     ContextKey dispKey = Constants.INTERCEPTOR_KEY;
@@ -164,7 +163,7 @@ public final class ComposeLambda implements Function2 {
             case 16:
                 ScopeHolder scope2 = (ScopeHolder) self;
                 PairState pair = (PairState) arg;
-                return Values.listOf(new Integer[]{((MutableIntValue) pair.position.index).get(), ((MutableIntValue) pair.position.offset).get()});
+                return Values.listOf(new Integer[]{pair.position.index.get(), pair.position.offset.get()});
             case 17:
                 ScopeHolder scope3 = (ScopeHolder) self;
                 Map resultMap = ((MapHolder) arg).asMap();

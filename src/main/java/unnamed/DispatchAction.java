@@ -4,7 +4,7 @@ import android.graphics.Rect;
 import android.view.KeyEvent;
 
 /**
- * One class handles seven unrelated deferred actions chosen by kind; target and argument must have
+ * One class handles eight unrelated deferred actions chosen by kind; target and argument must have
  * the types that kind casts them to.
  */
 public final class DispatchAction extends ArityLambda implements Initializer {
@@ -57,7 +57,7 @@ public final class DispatchAction extends ArityLambda implements Initializer {
             // axis.
             if (deltaX != 0.0F || deltaY != 0.0F) {
                int virtualId = bridge.mapVirtualId(observation.semanticsId);
-               SemanticsEntry focused = (SemanticsEntry)bridge.currentNodes().lookup(bridge.focusedVirtualId);
+               SemanticsEntry focused = bridge.currentNodes().lookup(bridge.focusedVirtualId);
                if (focused != null) {
                   try {
                      NodeInfoWrapper focusedInfo = bridge.focusedNodeInfo;
@@ -69,7 +69,7 @@ public final class DispatchAction extends ArityLambda implements Initializer {
                   }
                }
 
-               SemanticsEntry hovered = (SemanticsEntry)bridge.currentNodes().lookup(bridge.hoveredVirtualId);
+               SemanticsEntry hovered = bridge.currentNodes().lookup(bridge.hoveredVirtualId);
                if (hovered != null) {
                   try {
                      NodeInfoWrapper hoveredInfo = bridge.hoveredNodeInfo;
@@ -82,7 +82,7 @@ public final class DispatchAction extends ArityLambda implements Initializer {
                }
 
                bridge.view.invalidate();
-               SemanticsEntry scrolled = (SemanticsEntry)bridge.currentNodes().lookup(virtualId);
+               SemanticsEntry scrolled = bridge.currentNodes().lookup(virtualId);
                if (scrolled != null) {
                   SemanticsNodeRef nodeRef = scrolled.node;
                   if (nodeRef != null) {

@@ -67,7 +67,6 @@ public final class DisposableAction implements DisposableHandle {
                 View view = (View) second;
                 // Detach once the last holder is released.
                 if (--observer.refCount == 0) {
-                    int tag = ViewTags.HOLDER_TAG;
                     PoolingTags.setHolder(view, null);
                     WindowTags.setListener(view, null);
                     view.removeOnAttachStateChangeListener(observer.attachListener);

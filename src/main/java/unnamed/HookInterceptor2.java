@@ -5,7 +5,6 @@ import io.github.libxposed.api.XposedInterface;
 import java.util.Arrays;
 import java.util.LinkedHashSet;
 import java.util.Set;
-import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * One hook callback serves many hooked methods. The mode byte picks the branch, so each instance
@@ -48,7 +47,6 @@ public final class HookInterceptor2 implements XposedInterface.Hooker {
             // Any mode not listed below lands here. The original is skipped only for an Integer
             // first argument equal to 0; any other value or type proceeds unchanged.
             default:
-                ConcurrentHashMap cache = ProtectHook.cache;
                 ProtectConfig config = this.owner.config();
                 Object p0 = chain.getArg(0);
                 if (config.enabled && config.aodPowerOff && p0 instanceof Integer && ((Integer) p0).intValue() == 0) {
@@ -59,7 +57,6 @@ public final class HookInterceptor2 implements XposedInterface.Hooker {
                 }
                 return result;
             case 0:
-                ConcurrentHashMap cache0 = ProtectHook.cache;
                 ProtectConfig chargeConfig = this.owner.config();
                 // Boolean.TRUE.equals reads null or a non-Boolean argument as false, so only an
                 // explicit true is blocked.
@@ -70,7 +67,6 @@ public final class HookInterceptor2 implements XposedInterface.Hooker {
                 }
                 return chain.proceed();
             case 1:
-                ConcurrentHashMap cache2 = ProtectHook.cache;
                 // If the second argument already equals 2, the call proceeds as is with no rewrite
                 // or log line. Otherwise the first argument is kept and only the second is
                 // replaced.
@@ -84,7 +80,6 @@ public final class HookInterceptor2 implements XposedInterface.Hooker {
                 }
                 return result2;
             case 2:
-                ConcurrentHashMap cache3 = ProtectHook.cache;
                 ProtectConfig config3 = this.owner.config();
                 if (config3.enabled && config3.nightChargeProtect) {
                     this.owner.log("拦截 NightChargeProtectManager.C()，夜充保护不启动");
@@ -92,7 +87,6 @@ public final class HookInterceptor2 implements XposedInterface.Hooker {
                 }
                 return chain.proceed();
             case 3:
-                ConcurrentHashMap cache4 = ProtectHook.cache;
                 ProtectConfig nightChargeConfig = this.owner.config();
                 if (nightChargeConfig.enabled && nightChargeConfig.nightChargeProtect) {
                     this.owner.log("拦截 NightChargeProtectManager.M()，不下发 setNightChargingState(1)");
@@ -100,7 +94,6 @@ public final class HookInterceptor2 implements XposedInterface.Hooker {
                 }
                 return chain.proceed();
             case 4:
-                ConcurrentHashMap cache5 = ProtectHook.cache;
                 ProtectConfig config4 = this.owner.config();
                 Object arg = chain.getArg(0);
                 // A null or non-Integer argument is read as 0, which never matches 1, so it always
@@ -116,7 +109,6 @@ public final class HookInterceptor2 implements XposedInterface.Hooker {
                 result24 = chain.proceed();
                 return result24;
             case 5:
-                ConcurrentHashMap cache6 = ProtectHook.cache;
                 if (ProtectHook.isDrawQualityEnabled(this.owner.config())) {
                     this.owner.log("强制画质默认开：" + chain.getArg(0));
                     result25 = Boolean.TRUE;
@@ -125,7 +117,6 @@ public final class HookInterceptor2 implements XposedInterface.Hooker {
                 result25 = chain.proceed();
                 return result25;
             case 6:
-                ConcurrentHashMap cache7 = ProtectHook.cache;
                 // A type of 0 means no forcing. Any other value replaces the single argument.
                 int qualityType = ProtectHook.drawQualityType(this.owner.config());
                 if (qualityType == 0) {
@@ -136,7 +127,6 @@ public final class HookInterceptor2 implements XposedInterface.Hooker {
                 }
                 return result26;
             case 7:
-                ConcurrentHashMap cache8 = ProtectHook.cache;
                 ProtectConfig config5 = this.owner.config();
                 Boolean bool2 = Boolean.TRUE;
                 // If the argument is already true, the original runs with its own arguments.
@@ -146,7 +136,6 @@ public final class HookInterceptor2 implements XposedInterface.Hooker {
                 this.owner.log("强制画质开关 -> true");
                 return chain.proceed(new Object[]{bool2});
             case 8:
-                ConcurrentHashMap cache9 = ProtectHook.cache;
                 ProtectConfig config6 = this.owner.config();
                 Boolean bool3 = Boolean.TRUE;
                 if (!config6.enabled || !config6.sidebarHide || bool3.equals(chain.getArg(0))) {
@@ -159,7 +148,6 @@ public final class HookInterceptor2 implements XposedInterface.Hooker {
                 this.owner.log("侧边栏隐藏改显示 nb.l0.L0()");
                 return chain.proceed(argsArray);
             case 9:
-                ConcurrentHashMap cache10 = ProtectHook.cache;
                 ProtectConfig config7 = this.owner.config();
                 int qualityType2 = ProtectHook.drawQualityType(config7);
                 if (qualityType2 == 0) {
@@ -181,7 +169,6 @@ public final class HookInterceptor2 implements XposedInterface.Hooker {
                 }
                 return result17;
             case 10:
-                ConcurrentHashMap cache11 = ProtectHook.cache;
                 ProtectConfig config8 = this.owner.config();
                 // The original must run first because the decision depends on its result. Only an
                 // Integer result of exactly 0 is replaced, by 120.
@@ -192,7 +179,6 @@ public final class HookInterceptor2 implements XposedInterface.Hooker {
                 }
                 return result19;
             case 11:
-                ConcurrentHashMap cache12 = ProtectHook.cache;
                 ProtectConfig config9 = this.owner.config();
                 Object result27 = chain.proceed();
                 if (ProtectHook.drawQualityType(config9) != 0) {
@@ -225,7 +211,6 @@ public final class HookInterceptor2 implements XposedInterface.Hooker {
                 }
                 return result27;
             case 12:
-                ConcurrentHashMap cache13 = ProtectHook.cache;
                 int qualityType3 = ProtectHook.drawQualityType(this.owner.config());
                 if (qualityType3 == 0) {
                     result18 = chain.proceed();
@@ -235,7 +220,6 @@ public final class HookInterceptor2 implements XposedInterface.Hooker {
                 }
                 return result18;
             case 13:
-                ConcurrentHashMap cache14 = ProtectHook.cache;
                 if (ProtectHook.isDrawQualityEnabled(this.owner.config())) {
                     result15 = Boolean.TRUE;
                     return result15;
@@ -243,7 +227,6 @@ public final class HookInterceptor2 implements XposedInterface.Hooker {
                 result15 = chain.proceed();
                 return result15;
             case 14:
-                ConcurrentHashMap cache15 = ProtectHook.cache;
                 if (ProtectHook.isDrawQualityEnabled(this.owner.config())) {
                     result14 = Boolean.TRUE;
                 } else {
@@ -251,7 +234,6 @@ public final class HookInterceptor2 implements XposedInterface.Hooker {
                 }
                 return result14;
             case 15:
-                ConcurrentHashMap cache16 = ProtectHook.cache;
                 ProtectConfig config10 = this.owner.config();
                 if (config10.enabled && config10.exitRestore) {
                     this.owner.log("拦截游戏退出复位 j1.W()");
@@ -259,7 +241,6 @@ public final class HookInterceptor2 implements XposedInterface.Hooker {
                 }
                 return chain.proceed();
             case 16:
-                ConcurrentHashMap cache17 = ProtectHook.cache;
                 ProtectConfig config11 = this.owner.config();
                 Boolean bool4 = Boolean.TRUE;
                 if (config11.enabled && config11.superPowerBlock && bool4.equals(chain.getArg(0))) {
@@ -268,7 +249,6 @@ public final class HookInterceptor2 implements XposedInterface.Hooker {
                 }
                 return chain.proceed();
             case 17:
-                ConcurrentHashMap cache18 = ProtectHook.cache;
                 ProtectConfig config12 = this.owner.config();
                 // The second argument is compared as a name. Only the five names listed are
                 // blocked, and a non-String value always proceeds.
@@ -288,7 +268,6 @@ public final class HookInterceptor2 implements XposedInterface.Hooker {
                 }
                 return chain.proceed();
             case 18:
-                ConcurrentHashMap cache19 = ProtectHook.cache;
                 ProtectConfig config13 = this.owner.config();
                 if (config13.enabled && config13.killPids) {
                     this.owner.log("拦截 killPids：" + chain.getArg(1));
@@ -299,7 +278,6 @@ public final class HookInterceptor2 implements XposedInterface.Hooker {
                 resultPids = chain.proceed();
                 return resultPids;
             case 19:
-                ConcurrentHashMap cache20 = ProtectHook.cache;
                 ProtectConfig config14 = this.owner.config();
                 if (config14.enabled && config14.dimRefresh) {
                     this.owner.log("拦截省电降刷新率 jh.x.I()");
@@ -307,7 +285,6 @@ public final class HookInterceptor2 implements XposedInterface.Hooker {
                 }
                 return chain.proceed();
             case 20:
-                ConcurrentHashMap cache21 = ProtectHook.cache;
                 ProtectConfig config15 = this.owner.config();
                 if (config15.enabled && config15.removeRecentTask) {
                     this.owner.log("拦截移除最近任务：" + chain.getArg(0));
@@ -315,7 +292,6 @@ public final class HookInterceptor2 implements XposedInterface.Hooker {
                 }
                 return chain.proceed();
             case 21:
-                ConcurrentHashMap cache22 = ProtectHook.cache;
                 ProtectConfig config16 = this.owner.config();
                 Boolean bool5 = Boolean.TRUE;
                 // Only an explicit true in the second argument is blocked.
@@ -325,7 +301,6 @@ public final class HookInterceptor2 implements XposedInterface.Hooker {
                 }
                 return chain.proceed();
             case 22:
-                ConcurrentHashMap cache23 = ProtectHook.cache;
                 ProtectConfig config17 = this.owner.config();
                 if (config17.enabled && config17.gameNetworkBoost) {
                     this.owner.log("游戏网络加速支援放行 q9.z.b()");
@@ -335,7 +310,6 @@ public final class HookInterceptor2 implements XposedInterface.Hooker {
                 booleanValue = chain.proceed();
                 return booleanValue;
             case 23:
-                ConcurrentHashMap cache24 = ProtectHook.cache;
                 ProtectConfig config18 = this.owner.config();
                 Boolean bool6 = Boolean.TRUE;
                 // Forces the third argument to true, leaving the others as given. This needs at

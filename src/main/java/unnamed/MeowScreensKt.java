@@ -10,14 +10,9 @@ import android.widget.Toast;
 
 import io.github.ixdelor.meowpower.App;
 
-import java.util.HashSet;
-import java.util.Set;
 import java.util.TimeZone;
 
 public final class MeowScreensKt {
-    // Only read, never compared against, so no version it would hold is known.
-    public static final Set SUPPORTED_VERSIONS = new HashSet();
-
     /** The bound service's preferences of the group the module reads; none while no service is bound. */
     public static SharedPreferences getConfigPreferences(BoundService service) {
         return service == null ? null : service.getRemotePreferences(TweakModule.CONFIG_GROUP);

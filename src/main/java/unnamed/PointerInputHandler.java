@@ -19,7 +19,6 @@ public final class PointerInputHandler implements PointerInputEventHandler {
         GestureHandler primary = new GestureHandler(this.scope, this.pointerState, null);
         MutableState mutableState = this.focusState;
         PointerCallback secondary = new PointerCallback(mutableState, (byte) 12);
-        DefaultGesture defaultGesture = GestureDefaults.DEFAULT;
         PointerScopeAdapter pointerService = new PointerScopeAdapter(scope2);
         PointerJob tracker = new PointerJob(scope2, primary, secondary, pointerService, null, (byte) 5);
         Object suspendBoth = CoroutineBuilders.runSuspend(tracker, continuation);

@@ -35,7 +35,7 @@ public final class ProtectionLambda implements ComposableFunction {
             ComposableFunction onLimitChange = (ComposableFunction) second;
             Composer composer = (Composer) arg2;
             int flags = (Integer) arg3;
-            // Bit 0 of flags means the caller may skip. The group is skipped only when the inputs
+            // Bit 0 of flags forces the body to run. The group is skipped only when the inputs
             // are unchanged and skipping is allowed.
             if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                boolean blockAll = state.blockAllProtection;

@@ -29,7 +29,7 @@ public final class SetView implements SetMarker, Set, MutableSetMarker {
         // Reports a change by comparing sizes. Adding only elements already present leaves the
         // size unchanged and returns false.
         int old = impl.size;
-        Iterator iterator = ((Collection) ((Iterable) collection)).iterator();
+        Iterator iterator = collection.iterator();
 
         while (iterator.hasNext()) {
             Object element = iterator.next();
@@ -98,7 +98,7 @@ public final class SetView implements SetMarker, Set, MutableSetMarker {
     @Override
     public final boolean removeAll(Collection collection) {
         collection.getClass();
-        Iterable iterable = (Iterable) collection;
+        Iterable iterable = collection;
         ObjectSetImpl impl = this.mutableSet;
         int old = impl.size;
         Iterator iterator = iterable.iterator();
@@ -138,7 +138,7 @@ public final class SetView implements SetMarker, Set, MutableSetMarker {
                         if ((slot & 255L) < 128L) {
                             int index = (slotIndex << 3) + i;
                             Object value = ((Object[]) values)[index];
-                            if (!Collections.containsElement((Iterable) collection, value)) {
+                            if (!Collections.containsElement(collection, value)) {
                                 // Removing during the scan is fine because the loop reads its
                                 // local copy of the metadata word.
                                 mutableSet.removeAt(index);

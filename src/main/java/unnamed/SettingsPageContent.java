@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
+import io.github.ixdelor.meowpower.R;
+
 /**
  * One class serves many composable bodies, switching on screenId. Each case casts its three
  * arguments to the types that body expects.
@@ -73,9 +75,9 @@ public final class SettingsPageContent implements ComposableFunction {
                     ComposeHelpers.updateIfChanged(NodeOps.SET_MODIFIER, composer2, materialized);
                     // Both payment items pass 48 as the changed flags and 0.0f for the third
                     // argument.
-                    MeowScreensKt.PaymentCodeItem(2130968596, "收款码一", 0.0f, composer2, 48);
+                    MeowScreensKt.PaymentCodeItem(R.drawable.payment_code_one, "收款码一", 0.0f, composer2, 48);
                     Spacers.spacer(composer2, Sizes.height(baseModifier, 14.0f));
-                    MeowScreensKt.PaymentCodeItem(2130968597, "收款码二", 0.0f, composer2, 48);
+                    MeowScreensKt.PaymentCodeItem(R.drawable.payment_code_two, "收款码二", 0.0f, composer2, 48);
                     // end(true) closes the node opened by startReusableNode().
                     composer2.end(true);
                 } else {

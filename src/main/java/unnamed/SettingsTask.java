@@ -15,7 +15,6 @@ import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import java.util.Set;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -105,8 +104,6 @@ public final class SettingsTask extends SuspendLambda implements Function2 {
                 Context context = (Context) this.$first;
                 Uri uri = (Uri) $third;
                 SharedPreferences prefs = (SharedPreferences) $second;
-                // Read for its side effect of loading the declaring class; the value is unused.
-                Set set = MeowScreensKt.SUPPORTED_VERSIONS;
                 // A provider may return null here, which is reported as a read failure below, not
                 // thrown; the stream is closed however the import ends.
                 try (InputStream inputStream = context.getContentResolver().openInputStream(uri)) {
@@ -183,7 +180,6 @@ public final class SettingsTask extends SuspendLambda implements Function2 {
                 Failures.throwIfFailed(result);
                 BoundService current = App.xposedService;
                 Object currentService = ((MutableState) $first).getValue();
-                Set supported = MeowScreensKt.SUPPORTED_VERSIONS;
                 // Reference comparison: state is reloaded only when the service object itself
                 // changed, and the three states update in order because each depends on the
                 // previous one.

@@ -36,7 +36,7 @@ implements SingleArgAction {
         // false stops the search.
         TreeNode node = (TreeNode) object;
         boolean keepSearching;
-        if (((TreeNode) node).node.attached) {
+        if (node.node.attached) {
             this.target.value = node;
             keepSearching = false;
         } else {

@@ -42,7 +42,6 @@ public final class StyleKey {
          if (other instanceof StyleKey) {
             StyleKey key = (StyleKey)other;
             if (CoreHelpers.areEqual(this.name, key.name) && Dimensions.equal(this.left, key.left) && Dimensions.equal(this.top, key.top) && Dimensions.equal(this.right, key.right) && Dimensions.equal(this.bottom, key.bottom) && this.brush.equals(key.brush)) {
-               int colorFlags = ColorValues.flags;
                if (PackedValues.equal(this.color, key.color) && this.blendMode == key.blendMode && this.enabled == key.enabled) {
                   return true;
                }
@@ -57,7 +56,6 @@ public final class StyleKey {
 
    @Override
    public final int hashCode() {
-      int colorFlags = ColorValues.flags;
       // Folds name, left, top, right, bottom, brush, color, blendMode and enabled into one hash,
       // each step multiplying by 31, mirroring the fields equals compares.
       return Boolean.hashCode(this.enabled) + MixHelpers.hashInt(this.blendMode, MixHelpers.hashLong(this.color, (this.brush.hashCode() + MixHelpers.hashFloat(this.bottom, MixHelpers.hashFloat(this.right, MixHelpers.hashFloat(this.top, MixHelpers.hashFloat(this.left, this.name.hashCode() * 31, 31), 31), 31), 31)) * 31, 31), 31);

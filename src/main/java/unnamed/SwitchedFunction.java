@@ -135,7 +135,6 @@ public final class SwitchedFunction implements SingleArgAction {
                 Track track = (Track) this.second;
                 long scaled = Range.scale(1.0F, ((PackedOffset) object).packed);
                 Orientation orientation = track.orientation;
-                Spec spec = Specs.DEFAULT;
                 // The packed offset keeps x in the high 32 bits and y in the low 32 bits; the axis
                 // matching the track orientation is the one passed on as the delta.
                 float delta = Float.intBitsToFloat((int) (orientation == Orientation.Vertical
@@ -201,8 +200,8 @@ public final class SwitchedFunction implements SingleArgAction {
                 Entry entry = (Entry) this.second;
                 ((EffectScope) object).getClass();
                 boolean present = false;
-                // A null list skips the scan, so add is then called on null; an empty list skips
-                // the scan and gets the entry appended.
+                // A null list throws in the scan; an empty list skips the scan and gets the entry
+                // appended.
                 if (entries == null || !entries.isEmpty()) {
                     for (Object item : entries) {
                         // Entries are treated as duplicates when their visible fields compare

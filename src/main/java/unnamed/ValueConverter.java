@@ -6,8 +6,8 @@ import androidx.window.layout.WindowMetricsCalculator$Companion;
 import java.util.List;
 
 /**
- * Converts between values and their vector forms, chosen by caseId. Each even/odd pair from 4 to
- * 20 converts in both directions.
+ * Converts between values and their vector forms, chosen by caseId. Each odd/even pair from 5 to
+ * 20, and 4 with 21, converts in both directions.
  */
 public final class ValueConverter implements SingleArgAction {
    public final byte caseId;
@@ -62,7 +62,7 @@ public final class ValueConverter implements SingleArgAction {
          case 2:
             return Unit.INSTANCE;
          case 3:
-            return (boolean)true;
+            return true;
          case 4:
             return new Vector1(((Float)value).floatValue());
          case 5: {

@@ -3,13 +3,15 @@ package unnamed;
 import android.view.View;
 import android.view.ViewParent;
 
+import io.github.ixdelor.meowpower.R;
+
 public final class ViewTreeOwners {
     private ViewTreeOwners() {
     }
 
     /** The store owner tagged on view or its nearest ancestor that has one, or null. */
     public static Object findStoreOwner(View view) {
-        return findOwner(view, 2131034233);
+        return findOwner(view, R.id.view_tree_view_model_store_owner);
     }
 
     /** The tag under id on view or on its nearest ancestor that has one, or null. */

@@ -34,7 +34,7 @@ public class App extends Application implements ServiceRegistry.Listener {
             while(iterator.hasNext()) {
                try {
                   BoundService service = (BoundService)iterator.next();
-                  ((RemoteServiceProxy)service.binder).remote.linkToDeath(new ServiceDeathRecipient(service, (byte)0), 0);
+                  service.binder.remote.linkToDeath(new ServiceDeathRecipient(service, (byte)0), 0);
                   ServiceRegistry.listener.getClass();
                   App.xposedService = service;
                   PendingBinding binding = App.pendingInfo;

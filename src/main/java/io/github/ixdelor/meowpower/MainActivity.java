@@ -19,7 +19,6 @@ public final class MainActivity extends HostActivity {
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       Function2 content = AppContent.root;
-      ViewGroup.LayoutParams layoutParams = ContentDefaults.layoutParams;
       // Reuses a content view that is already the first child of the window content, so content is
       // replaced rather than a second view added.
       View childAt = ((ViewGroup)this.getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
@@ -69,15 +68,15 @@ public final class MainActivity extends HostActivity {
       // Each owner tag is set only when missing, so owners set by a parent or an earlier call stay
       // in place.
       if (ComposeHelpers.findComposeOwner(decorView) == null) {
-         decorView.setTag(2131034229, this);
+         decorView.setTag(R.id.view_tree_lifecycle_owner, this);
       }
 
       if (ViewTreeOwners.findStoreOwner(decorView) == null) {
-         decorView.setTag(2131034233, this);
+         decorView.setTag(R.id.view_tree_view_model_store_owner, this);
       }
 
       if (SavedStateOwners.findSavedStateOwner(decorView) == null) {
-         decorView.setTag(2131034232, this);
+         decorView.setTag(R.id.view_tree_saved_state_registry_owner, this);
       }
 
       this.setContentView(view, ContentDefaults.layoutParams);

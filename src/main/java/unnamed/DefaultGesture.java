@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A press gesture that does nothing. */
-public final class DefaultGesture {
-}
