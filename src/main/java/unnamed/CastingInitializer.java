@@ -6,8 +6,8 @@ public final class CastingInitializer implements Initializer {
 
     public final ValueSource source;
 
-    public CastingInitializer(ValueSource valueSource, byte b) {
-        this.$id = b;
+    public CastingInitializer(ValueSource valueSource, byte id) {
+        this.$id = id;
         this.source = valueSource;
     }
 

@@ -7,12 +7,12 @@ import java.util.Map;
 public final class ComposeLambda implements Function2 {
     public final byte $tag;
 
-    public ComposeLambda(int unused, byte b) {
-        this.$tag = b;
+    public ComposeLambda(int unused, byte tag) {
+        this.$tag = tag;
     }
 
-    public ComposeLambda(byte b) {
-        this.$tag = b;
+    public ComposeLambda(byte tag) {
+        this.$tag = tag;
     }
 
     /**

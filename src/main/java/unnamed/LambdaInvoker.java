@@ -6,10 +6,10 @@ package unnamed;
  */
 public final class LambdaInvoker implements Function2 {
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composer, Object changed) {
         // Passes a fresh changed-flags value of 1 on every call instead of reusing any flag saved
         // at construction.
-        MeowScreensKt.renderRootLandingCard$lambda$21(this.isEnabled, this.isChecked, this.label, this.leadingSlot, this.trailingSlot, (Composer) obj, ComposerFlags.updateFlags(1));
+        MeowScreensKt.renderRootLandingCard$lambda$21(this.isEnabled, this.isChecked, this.label, this.leadingSlot, this.trailingSlot, (Composer) composer, ComposerFlags.updateFlags(1));
         return Unit.INSTANCE;
     }
     public final boolean isEnabled;

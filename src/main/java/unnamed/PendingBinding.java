@@ -6,14 +6,14 @@ package unnamed;
  */
 public final class PendingBinding {
     public final CoroutineScope scope;
-    public final MutableState firstFlow;
-    public final MutableState secondFlow;
-    public final MutableState thirdFlow;
+    public final MutableState serviceState;
+    public final MutableState prefsState;
+    public final MutableState settingsState;
 
-    public PendingBinding(CoroutineScope scope, MutableState firstFlow, MutableState secondFlow, MutableState thirdFlow) {
+    public PendingBinding(CoroutineScope scope, MutableState serviceState, MutableState prefsState, MutableState settingsState) {
         this.scope = scope;
-        this.firstFlow = firstFlow;
-        this.secondFlow = secondFlow;
-        this.thirdFlow = thirdFlow;
+        this.serviceState = serviceState;
+        this.prefsState = prefsState;
+        this.settingsState = settingsState;
     }
 }

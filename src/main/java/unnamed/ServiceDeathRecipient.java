@@ -18,7 +18,7 @@ public final class ServiceDeathRecipient implements IBinder.DeathRecipient {
         if (binding != null) {
             // Binding no service puts a waiting screen back to no service, no preferences and the
             // default settings.
-            CoroutineBuilders.launch(binding.scope, null, new ServiceBindTask(null, binding.firstFlow, binding.secondFlow, binding.thirdFlow, null, (byte) 1), 3);
+            CoroutineBuilders.launch(binding.scope, null, new ServiceBindTask(null, binding.serviceState, binding.prefsState, binding.settingsState, null, (byte) 1), 3);
         }
     }
 }

@@ -12,8 +12,8 @@ public final class SettingsPageContent implements ComposableFunction {
     // Selects which composable body this instance renders.
     public final byte screenId;
 
-    public SettingsPageContent(byte b) {
-        this.screenId = b;
+    public SettingsPageContent(byte screenId) {
+        this.screenId = screenId;
     }
 
     @Override

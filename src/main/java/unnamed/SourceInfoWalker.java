@@ -5,8 +5,8 @@ import java.util.ArrayList;
 public abstract class SourceInfoWalker {
     public final Object children;
 
-    public SourceInfoWalker(byte b) {
-        switch (b) {
+    public SourceInfoWalker(byte kind) {
+        switch (kind) {
             case 1:
                 children = new Object();
                 break;

@@ -9,9 +9,9 @@ public final class ThemeKey {
     public final Resources.Theme theme;
     public final int resourceId;
 
-    public ThemeKey(Resources.Theme theme, int n) {
+    public ThemeKey(Resources.Theme theme, int resourceId) {
         this.theme = theme;
-        this.resourceId = n;
+        this.resourceId = resourceId;
     }
 
     @Override

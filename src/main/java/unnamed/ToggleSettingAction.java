@@ -10,9 +10,9 @@ public final class ToggleSettingAction implements SingleArgAction {
 
     public final ComposableFunction settings;
 
-    public ToggleSettingAction(ComposableFunction composableFuncion, byte b) {
-        this.$id = b;
-        this.settings = composableFuncion;
+    public ToggleSettingAction(ComposableFunction settings, byte id) {
+        this.$id = id;
+        this.settings = settings;
     }
 
     @Override

@@ -7,9 +7,9 @@ public final class TypedFunction implements SingleArgAction {
     public final byte kind;
     public final SelectionState owner;
 
-    public TypedFunction(SelectionState _entity, byte _ordinal) {
-        this.kind = _ordinal;
-        owner = _entity;
+    public TypedFunction(SelectionState owner, byte kind) {
+        this.kind = kind;
+        this.owner = owner;
     }
 
     @Override

@@ -42,10 +42,10 @@ public class App extends Application implements ServiceRegistry.Listener {
                   // listener ran.
                   if (binding != null) {
                      CoroutineScope scope = binding.scope;
-                     MutableState firstFlow = binding.firstFlow;
-                     MutableState secondFlow = binding.secondFlow;
-                     MutableState thirdFlow = binding.thirdFlow;
-                     CoroutineBuilders.launch(scope, null, new ServiceBindTask(service, firstFlow, secondFlow, thirdFlow, null, (byte)1), 3);
+                     MutableState serviceState = binding.serviceState;
+                     MutableState prefsState = binding.prefsState;
+                     MutableState settingsState = binding.settingsState;
+                     CoroutineBuilders.launch(scope, null, new ServiceBindTask(service, serviceState, prefsState, settingsState, null, (byte)1), 3);
                   }
                } catch (Throwable error) {
                   Log.e("XposedServiceHelper", "registerListener", error);
