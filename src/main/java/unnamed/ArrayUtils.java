@@ -14,8 +14,8 @@ public final class ArrayUtils {
     }
 
     /**
-     * The defaults form of the copy: set bits of defaults leave destinationOffset (2) and
-     * startIndex (4) at 0, so the callers' mask 6 copies source[0, endIndex) to the front.
+     * The defaults form of the copy, always from source[0]: the 2 bit of defaults leaves
+     * destinationOffset at 0, so the callers' mask 6 copies source[0, endIndex) to the front.
      */
     public static Object[] copyInto(Object[] source, Object[] destination, int destinationOffset, int endIndex, int defaults) {
         int offset = (defaults & 2) != 0 ? 0 : destinationOffset;

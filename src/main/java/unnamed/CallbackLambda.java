@@ -29,7 +29,7 @@ public final class CallbackLambda implements SingleArgAction {
             }
             case 7: {
                 // The slider moves in whole steps over 50..100, so the float is a whole number.
-                int percent = NumberUtils.clamp((int) ((Float) value).floatValue(), 50, 100);
+                int percent = NumberUtils.clamp(((Float) value).intValue(), 50, 100);
                 settings.invoke("limit_percent", percent, new HealthLevelAction(percent, (byte) 0));
                 return Unit.INSTANCE;
             }

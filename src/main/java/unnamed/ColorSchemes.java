@@ -6,8 +6,8 @@ public final class ColorSchemes {
 
     /** The light palette, slot for slot beside the dark one ComposeLambda builds. */
     public static ColorPalette createColorScheme() {
-        long white = ColorValues.NONE;
-        long black = ColorValues.DEFAULT;
+        long white = ColorValues.WHITE;
+        long black = ColorValues.BLACK;
         return new ColorPalette(ColorUtils.ofArgb(0xFF3482FFL), white, ColorUtils.ofArgb(0xFF0D84FFL), ColorUtils.ofArgb(0xFFBFDCFFL),
                 ColorUtils.ofArgb(0xFFE94634L), white, ColorUtils.ofArgb(0xFFFFECE9L), ColorUtils.ofArgb(0xFFE94634L),
                 ColorUtils.ofArgb(0xFFC2DDFFL), ColorUtils.ofArgb(0xFFF7FBFFL), ColorUtils.ofArgb(0xFFC2DDFFL), ColorUtils.ofArgb(0xFFF7FBFFL),

@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class ColorValues {
-    public static final long NONE = ColorUtils.ofArgb(0xFFFFFFFFL);
-    public static final long DEFAULT = ColorUtils.ofArgb(0xFF000000L);
+    public static final long WHITE = ColorUtils.ofArgb(0xFFFFFFFFL);
+    public static final long BLACK = ColorUtils.ofArgb(0xFF000000L);
 
     private ColorValues() {
     }

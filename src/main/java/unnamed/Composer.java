@@ -135,7 +135,7 @@ public final class Composer {
         justRead = false;
     }
 
-    /** Closes the innermost group; isNode also closes the node that startReusableNode opened. */
+    /** Closes the innermost group and any node it opened, so isNode is not needed. */
     public void end(boolean isNode) {
         trim(cursor);
         node = cursor.node;

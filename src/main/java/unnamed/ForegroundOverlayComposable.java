@@ -70,7 +70,7 @@ public final class ForegroundOverlayComposable implements ComposableFunction {
             composer.updateRememberedValue (functionReference);
             cacheValue3 = functionReference;
         }
-        keyEvents = Effects.rememberFunction ((SingleArgAction)(ScopedEffect)cacheValue3);
+        keyEvents = Effects.onKeyEvent ((SingleArgAction)(ScopedEffect)cacheValue3);
         // Has to pair with startReplaceGroup above, or the composer's group stack gets out of
         // balance.
         composer.end (false);

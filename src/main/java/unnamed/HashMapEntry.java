@@ -67,7 +67,7 @@ public final class HashMapEntry implements Map.Entry, MutableMapEntry {
     public final Object setValue(Object value) {
         checkModCount();
         HashMapStorage hashMap = this.map;
-        hashMap.makeWritable();
+        hashMap.checkIsMutable();
         Object[] values = hashMap.values;
         // The values array is created lazily, sized to the keys array, on the first write.
         if (values == null) {

@@ -14,7 +14,7 @@ public final class HashMapStorage {
         this.keys = keys;
     }
 
-    public void makeWritable() {
+    public void checkIsMutable() {
         if (readOnly) {
             throw new UnsupportedOperationException();
         }

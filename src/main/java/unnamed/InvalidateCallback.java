@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Tells a vector painter its image changed: a write to its counter state makes it draw again. */
+/** Tells a vector painter its image changed: a write to its never-equal state makes it draw again. */
 public final class InvalidateCallback implements Initializer {
     public final AnimatedPainterState painter;
     public final byte kind;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Holds the canvas a layer records into, of the given kind. */
+/** The kind of canvas a layer records into. */
 public final class LayerCanvasHolder {
     public final byte kind;
 

@@ -16,7 +16,7 @@ public final class ObjectSetImpl {
 
     public int size;
     public long[] metadata;
-    public Object table;
+    public Object[] table;
     public int capacity;
     public int deleted;
 
@@ -57,7 +57,7 @@ public final class ObjectSetImpl {
             if (control == EMPTY) {
                 return -1;
             }
-            if (control == (h & 0x7F) && CoreHelpers.areEqual(element, ((Object[]) this.table)[slot])) {
+            if (control == (h & 0x7F) && CoreHelpers.areEqual(element, this.table[slot])) {
                 return slot;
             }
         }
@@ -74,7 +74,7 @@ public final class ObjectSetImpl {
             this.deleted--;
         }
         setControl(slot, h & 0x7F);
-        ((Object[]) this.table)[slot] = element;
+        this.table[slot] = element;
         this.size++;
     }
 
@@ -95,7 +95,7 @@ public final class ObjectSetImpl {
         // Past seven eighths full, deleted slots included, the table is rebuilt without them, so
         // a probe always meets an empty slot. It doubles unless mostly deleted slots filled it.
         if (this.size + this.deleted + 1 > this.capacity * 7 / 8) {
-            Object[] old = (Object[]) this.table;
+            Object[] old = this.table;
             int oldCapacity = this.capacity;
             long[] oldMetadata = this.metadata;
             init(this.size >= oldCapacity * 7 / 16 ? oldCapacity * 2 + 1 : oldCapacity);
@@ -113,7 +113,7 @@ public final class ObjectSetImpl {
         this.size--;
         this.deleted++;
         setControl(slot, DELETED);
-        ((Object[]) this.table)[slot] = null;
+        this.table[slot] = null;
     }
 
     public boolean remove(Object element) {
@@ -143,7 +143,7 @@ public final class ObjectSetImpl {
             return false;
         }
         for (int slot = nextFull(0); slot >= 0; slot = nextFull(slot + 1)) {
-            if (!((ObjectSetImpl) other).contains(((Object[]) this.table)[slot])) {
+            if (!((ObjectSetImpl) other).contains(this.table[slot])) {
                 return false;
             }
         }
@@ -154,7 +154,7 @@ public final class ObjectSetImpl {
     public int hashCode() {
         int hash = 0;
         for (int slot = nextFull(0); slot >= 0; slot = nextFull(slot + 1)) {
-            Object element = ((Object[]) this.table)[slot];
+            Object element = this.table[slot];
             hash += element != null ? element.hashCode() : 0;
         }
         return hash;
@@ -167,7 +167,7 @@ public final class ObjectSetImpl {
             if (builder.length() > 1) {
                 builder.append(", ");
             }
-            Object element = ((Object[]) this.table)[slot];
+            Object element = this.table[slot];
             builder.append(element == this ? "(this)" : element);
         }
         return builder.append(']').toString();

@@ -54,7 +54,7 @@ public final class ObserverRegistry {
 
             try {
                // the value tells how many arguments the observer method takes
-               int callType = listeners.get(i).priority;
+               int callType = listeners.get(i).callType;
                // A callType of 0 passes no argument, 1 passes the event, and 2 passes the
                // event and the info. Any other value skips the method without an error.
                if (callType != 0) {

@@ -40,7 +40,7 @@ public final class Placer {
         place(item, x, y, null);
     }
 
-    /** Places on a layer; bit 8 of defaults takes the default layer block instead of the one given. */
+    /** Places on a layer; the 8 bit of defaults takes the default layer block instead of the one given. */
     public static void placeWithLayer(Placer placer, PlacedItem item, int x, int y, Object layerBlock, int defaults) {
         place(item, x, y, (defaults & 8) != 0 ? DEFAULT_LAYER : layerBlock);
     }

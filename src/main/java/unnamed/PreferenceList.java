@@ -17,16 +17,16 @@ public final class PreferenceList implements ComposableFunction {
     // The 持久化落地 card: its row, whether it is applied, its label and its switch.
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
-        Cards.card(MeowScreensKt.cardModifier(), null, (s, c, f) -> {
-            Function2 leading = (c2, f2) -> {
-                Widgets.text(checked ? "已落地" : "未落地", null, Color.SUBDUED, TextUnits.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c2, 0, 262122);
+        Cards.card(MeowScreensKt.cardModifier(), null, (cardScope, cardComposer, cardChanged) -> {
+            Function2 leading = (slotComposer, slotChanged) -> {
+                Widgets.text(checked ? "已落地" : "未落地", null, Color.SUBDUED, TextUnits.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) slotComposer, 0, 262122);
                 return Unit.INSTANCE;
             };
-            Function2 trailing = (c2, f2) -> {
-                Nodes.switchNode((Composer) c2, EmptyModifier.INSTANCE, checked, enabled, onCheckedChange);
+            Function2 trailing = (slotComposer, slotChanged) -> {
+                Nodes.switchNode((Composer) slotComposer, EmptyModifier.INSTANCE, checked, enabled, onCheckedChange);
                 return Unit.INSTANCE;
             };
-            MeowScreensKt.renderRootLandingCard$lambda$21(enabled, checked, label, leading, trailing, (Composer) c, 0);
+            MeowScreensKt.renderRootLandingCard$lambda$21(enabled, checked, label, leading, trailing, (Composer) cardComposer, 0);
             return Unit.INSTANCE;
         }, (Composer) composer, 24582, 14);
         return Unit.INSTANCE;

@@ -44,7 +44,7 @@ public final class RenderNodeLayer {
       this.compositingStrategy = (byte)3;
       this.scaleX = 1.0F;
       this.scaleY = 1.0F;
-      long defaultColor = ColorValues.DEFAULT;
+      long defaultColor = ColorValues.BLACK;
       this.cachedTransformOrigin = defaultColor;
       this.transformOrigin = defaultColor;
       // Camera distance defaults to 8, matching the Android default for a view.

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.HashSet;
 import java.util.Set;
 
-/** Records the state objects a composition read, so writes to them can invalidate it. */
+/** Records the state objects a composition read. */
 public final class Rotator {
     public final Set<Object> reads = new HashSet<>();
 

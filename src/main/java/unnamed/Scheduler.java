@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ArrayDeque;
 
-/** Keeps scheduled tasks in the order they came, for the loop that runs them. */
+/** Keeps scheduled tasks in the order they came. */
 public final class Scheduler {
     public final ArrayDeque<ScheduledTask> queue = new ArrayDeque<>();
 

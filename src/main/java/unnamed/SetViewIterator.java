@@ -26,7 +26,7 @@ public final class SetViewIterator implements Iterator {
         }
         this.current = this.upcoming;
         this.upcoming = this.set.nextFull(this.current + 1);
-        return ((Object[]) this.set.table)[this.current];
+        return this.set.table[this.current];
     }
 
     /** A deleted slot keeps the others in place, so the walk goes on unchanged. */

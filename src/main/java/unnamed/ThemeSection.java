@@ -41,8 +41,8 @@ public final class ThemeSection implements ComposableFunction {
             int[] rows = ROWS[i];
             boolean health = SECTIONS[i] == 16;
             new SettingsPageContent(SECTIONS[i]).invoke(scope, c, 0);
-            Cards.card(MeowScreensKt.cardModifier(), null, (s2, c2, f2) -> {
-                Composer card = (Composer) c2;
+            Cards.card(MeowScreensKt.cardModifier(), null, (cardScope, cardComposer, cardChanged) -> {
+                Composer card = (Composer) cardComposer;
                 for (int id : rows) {
                     MeowScreensKt.renderSettingsItem(TITLES[id], SUMMARIES[id], null, checked[id], enabled, new ToggleSettingAction(settings, (byte) id), card, 54, 0);
                 }
