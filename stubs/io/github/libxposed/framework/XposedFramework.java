@@ -105,20 +105,20 @@ public final class XposedFramework implements XposedInterface {
         private final Method method;
         private final Object thisObject;
         private final List<Hooker> hookers;
-        private final int index;
+        private final int hookerIndex;
         private final Object[] args;
 
-        HookedCall(Method method, Object thisObject, List<Hooker> hookers, int index, Object[] args) {
+        HookedCall(Method method, Object thisObject, List<Hooker> hookers, int hookerIndex, Object[] args) {
             this.method = method;
             this.thisObject = thisObject;
             this.hookers = hookers;
-            this.index = index;
+            this.hookerIndex = hookerIndex;
             this.args = args;
         }
 
         Object run() {
-            if (index < hookers.size()) {
-                return hookers.get(index).intercept(this);
+            if (hookerIndex < hookers.size()) {
+                return hookers.get(hookerIndex).intercept(this);
             }
             try {
                 method.setAccessible(true);
@@ -154,7 +154,7 @@ public final class XposedFramework implements XposedInterface {
 
         @Override
         public Object proceed(Object[] args) {
-            return new HookedCall(method, thisObject, hookers, index + 1, args).run();
+            return new HookedCall(method, thisObject, hookers, hookerIndex + 1, args).run();
         }
     }
 }
