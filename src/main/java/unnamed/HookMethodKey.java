@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * An observer method to call reflectively; callType says how many arguments it takes (0, 1 or
- * 2).
+ * An observer method to call reflectively; callType says how many arguments it takes
+ * (0, 1 or 2).
  */
 public final class HookMethodKey {
     public final Object method;
